@@ -1,0 +1,8 @@
+package com.garmin.android.apps.phonelink.bussiness.adapters;
+
+/**
+ * Adapters that hold an observer and can be told to detach it.
+ */
+public interface ObservableAdapter {
+    void removeObserver();
+}

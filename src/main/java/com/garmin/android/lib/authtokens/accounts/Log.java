@@ -1,0 +1,79 @@
+package com.garmin.android.lib.authtokens.accounts;
+
+/**
+ * Null-safe wrapper around {@link android.util.Log}.
+ */
+public final class Log {
+    private Log() {
+    }
+
+    public static int v(String tag, String msg) {
+        if (tag == null || msg == null)
+            return returnInt();
+        return android.util.Log.v(tag, msg);
+    }
+
+    public static int v(String tag, String msg, Throwable tr) {
+        if (tag == null || msg == null || tr == null)
+            return returnInt();
+        return android.util.Log.v(tag, msg, tr);
+    }
+
+    public static int d(String tag, String msg) {
+        if (tag == null || msg == null)
+            return returnInt();
+        return android.util.Log.d(tag, msg);
+    }
+
+    public static int d(String tag, String msg, Throwable tr) {
+        if (tag == null || msg == null || tr == null)
+            return returnInt();
+        return android.util.Log.d(tag, msg, tr);
+    }
+
+    public static int i(String tag, String msg) {
+        if (tag == null || msg == null)
+            return returnInt();
+        return android.util.Log.i(tag, msg);
+    }
+
+    public static int i(String tag, String msg, Throwable tr) {
+        if (tag == null || msg == null || tr == null)
+            return returnInt();
+        return android.util.Log.i(tag, msg, tr);
+    }
+
+    public static int w(String tag, String msg) {
+        if (tag == null || msg == null)
+            return returnInt();
+        return android.util.Log.w(tag, msg);
+    }
+
+    public static int w(String tag, String msg, Throwable tr) {
+        if (tag == null || msg == null || tr == null)
+            return returnInt();
+        return android.util.Log.w(tag, msg, tr);
+    }
+
+    public static int w(String tag, Throwable tr) {
+        if (tag == null || tr == null)
+            return returnInt();
+        return android.util.Log.w(tag, tr);
+    }
+
+    public static int e(String tag, String msg) {
+        if (tag == null || msg == null)
+            return returnInt();
+        return android.util.Log.e(tag, msg);
+    }
+
+    public static int e(String tag, String msg, Throwable tr) {
+        if (tag == null || msg == null || tr == null)
+            return returnInt();
+        return android.util.Log.e(tag, msg, tr);
+    }
+
+    private static int returnInt() {
+        return 0;
+    }
+}

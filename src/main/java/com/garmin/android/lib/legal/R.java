@@ -1,0 +1,148 @@
+package com.garmin.android.lib.legal;
+
+public final class R {
+    public static final class drawable {
+        public static final int banner_icon_alert=2131165287;
+        public static final int flag_ae=2131165443;
+        public static final int flag_al=2131165444;
+        public static final int flag_am=2131165445;
+        public static final int flag_ao=2131165446;
+        public static final int flag_ar=2131165447;
+        public static final int flag_at=2131165448;
+        public static final int flag_au=2131165449;
+        public static final int flag_aw=2131165450;
+        public static final int flag_az=2131165451;
+        public static final int flag_ba=2131165452;
+        public static final int flag_be=2131165453;
+        public static final int flag_bg=2131165454;
+        public static final int flag_bh=2131165455;
+        public static final int flag_bo=2131165456;
+        public static final int flag_br=2131165457;
+        public static final int flag_bw=2131165458;
+        public static final int flag_by=2131165459;
+        public static final int flag_bz=2131165460;
+        public static final int flag_ca=2131165461;
+        public static final int flag_ch=2131165462;
+        public static final int flag_ci=2131165463;
+        public static final int flag_cl=2131165464;
+        public static final int flag_cm=2131165465;
+        public static final int flag_cn=2131165466;
+        public static final int flag_co=2131165467;
+        public static final int flag_cr=2131165468;
+        public static final int flag_cw=2131165469;
+        public static final int flag_cy=2131165470;
+        public static final int flag_cz=2131165471;
+        public static final int flag_de=2131165472;
+        public static final int flag_dk=2131165473;
+        public static final int flag_do=2131165474;
+        public static final int flag_dz=2131165475;
+        public static final int flag_ec=2131165476;
+        public static final int flag_ee=2131165477;
+        public static final int flag_eg=2131165478;
+        public static final int flag_es=2131165479;
+        public static final int flag_fi=2131165480;
+        public static final int flag_fr=2131165481;
+        public static final int flag_gb=2131165482;
+        public static final int flag_gr=2131165483;
+        public static final int flag_gt=2131165484;
+        public static final int flag_hk=2131165485;
+        public static final int flag_hn=2131165486;
+        public static final int flag_hr=2131165487;
+        public static final int flag_ht=2131165488;
+        public static final int flag_hu=2131165489;
+        public static final int flag_id=2131165490;
+        public static final int flag_ie=2131165491;
+        public static final int flag_il=2131165492;
+        public static final int flag_in=2131165493;
+        public static final int flag_is=2131165494;
+        public static final int flag_it=2131165495;
+        public static final int flag_jm=2131165496;
+        public static final int flag_jp=2131165497;
+        public static final int flag_ke=2131165498;
+        public static final int flag_kg=2131165499;
+        public static final int flag_kr=2131165500;
+        public static final int flag_kw=2131165501;
+        public static final int flag_kz=2131165502;
+        public static final int flag_lb=2131165503;
+        public static final int flag_lc=2131165504;
+        public static final int flag_li=2131165505;
+        public static final int flag_lk=2131165506;
+        public static final int flag_lt=2131165507;
+        public static final int flag_lu=2131165508;
+        public static final int flag_lv=2131165509;
+        public static final int flag_ma=2131165510;
+        public static final int flag_md=2131165511;
+        public static final int flag_mg=2131165512;
+        public static final int flag_mk=2131165513;
+        public static final int flag_mo=2131165514;
+        public static final int flag_mt=2131165515;
+        public static final int flag_mu=2131165516;
+        public static final int flag_mx=2131165517;
+        public static final int flag_my=2131165518;
+        public static final int flag_mz=2131165519;
+        public static final int flag_na=2131165520;
+        public static final int flag_ng=2131165521;
+        public static final int flag_ni=2131165522;
+        public static final int flag_nl=2131165523;
+        public static final int flag_no=2131165524;
+        public static final int flag_nz=2131165525;
+        public static final int flag_om=2131165526;
+        public static final int flag_pa=2131165527;
+        public static final int flag_pe=2131165528;
+        public static final int flag_ph=2131165529;
+        public static final int flag_pl=2131165530;
+        public static final int flag_pt=2131165531;
+        public static final int flag_py=2131165532;
+        public static final int flag_qa=2131165533;
+        public static final int flag_ro=2131165534;
+        public static final int flag_rs=2131165535;
+        public static final int flag_ru=2131165536;
+        public static final int flag_rw=2131165537;
+        public static final int flag_sa=2131165538;
+        public static final int flag_se=2131165539;
+        public static final int flag_sg=2131165540;
+        public static final int flag_si=2131165541;
+        public static final int flag_sk=2131165542;
+        public static final int flag_sn=2131165543;
+        public static final int flag_sr=2131165544;
+        public static final int flag_sv=2131165545;
+        public static final int flag_sx=2131165546;
+        public static final int flag_th=2131165547;
+        public static final int flag_tr=2131165548;
+        public static final int flag_tt=2131165549;
+        public static final int flag_tw=2131165550;
+        public static final int flag_tz=2131165551;
+        public static final int flag_ua=2131165552;
+        public static final int flag_ug=2131165553;
+        public static final int flag_us=2131165554;
+        public static final int flag_uy=2131165555;
+        public static final int flag_ve=2131165556;
+        public static final int flag_ye=2131165557;
+        public static final int flag_za=2131165558;
+        public static final int flag_zm=2131165559;
+        public static final int flag_zw=2131165560;
+    }
+    public static final class id {
+        public static final int network_connection_banner=2131231173;
+        public static final int country_name=2131230858;
+        public static final int icon_alert=2131231000;
+        public static final int fragment_container_view=2131230973;
+        public static final int flag_image=2131230963;
+        public static final int test_text_view=2131231337;
+        public static final int web_view=2131231398;
+    }
+    public static final class color {
+        public static final int banner_background_red=2131034162;
+    }
+    public static final class string {
+        public static final int txt_loading=2131624816;
+        public static final int txt_no_internet_connection=2131624820;
+    }
+    public static final class layout {
+        public static final int locale_row_item=2131427437;
+        public static final int web_view=2131427551;
+        public static final int network_connection_banner=2131427464;
+        public static final int test_fragment_activity=2131427537;
+        public static final int locale_list=2131427436;
+    }
+}
