@@ -23,7 +23,8 @@ import java.util.zip.ZipInputStream;
  * 2. extracts each AAR's classes.jar and libs/*.jar into one class folder BUILD_DIR/aar-classes;
  * 3. runs aapt over src/main/res plus every AAR res/ folder, writing R.java for the app package and for
  *    every library package (--extra-packages) to BUILD_DIR/generated-sources/r and the compiled
- *    resources to BUILD_DIR/resources.ap_ (what Robolectric loads via test_config.properties).
+ *    resources, with src/main/assets, to BUILD_DIR/resources.ap_ (what Robolectric loads via
+ *    test_config.properties).
  */
 public class PrepareAndroid {
     private static final Pattern PACKAGE = Pattern.compile("\\spackage\\s*=\\s*\"([^\"]+)\"");
@@ -88,6 +89,11 @@ public class PrepareAndroid {
                 "-I", framework,
                 "-S", base.resolve("src/main/res").toString()));
         cmd.addAll(resArgs);
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) {
+            cmd.add("-A");
+            cmd.add(assets.toString());
+        }
         if (!packages.isEmpty()) {
             cmd.add("--extra-packages");
             cmd.add(String.join(":", packages));
