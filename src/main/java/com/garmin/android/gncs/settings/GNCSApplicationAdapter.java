@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
-import android.widget.Switch;
+import android.support.v7.widget.SwitchCompat;
 import android.widget.TextView;
 
 import com.garmin.android.framework.util.inject.Injector;
@@ -95,7 +95,7 @@ public class GNCSApplicationAdapter extends ArrayAdapter<GNCSApplicationInfo> im
 				((ImageView) view.findViewById(R.id.icon)).setImageDrawable(Injector.singletonOf(GNCSUtil.class).getPackageDrawable(context, info.packageName));
 			}
 			
-			final Switch enabledSwitch = ((Switch)view.findViewById(R.id.enabled));
+			final SwitchCompat enabledSwitch = ((SwitchCompat)view.findViewById(R.id.enabled));
 			// Detach the listener of a recycled view so it does not fire for its previous item
 			enabledSwitch.setOnCheckedChangeListener(null);
 			enabledSwitch.setChecked(info.enabled);
