@@ -63,6 +63,8 @@ public class FoursquareHelper {
 	 */
 	private static final String FOURSQUARE_VERSION = "20140228";  // API Version - YYYYMMDD
 	private static final String FOURSQAURE_SERVER_URL = "https://api.foursquare.com/v2/";
+	/** Preference that points the REST base at another server, like gcs.server does for GCS. */
+	public static final String PREF_FOURSQUARE_SERVER = "foursquare.server";
 
 	private static final int IO_BUFFER_SIZE = 4096;  // 4KB (as a buffer size)
 	
@@ -173,6 +175,11 @@ public class FoursquareHelper {
 		updateAccountTokens();
 	}
 
+	private static String getServerUrl(Context context) {
+		return PreferenceManager.getDefaultSharedPreferences(context)
+				.getString(PREF_FOURSQUARE_SERVER, FOURSQAURE_SERVER_URL);
+	}
+
 	public static void updateAccountTokens() {
 		// Without an SppClient nothing is sent. A failed send is swallowed, so callers get no
 		// signal.
@@ -197,7 +204,7 @@ public class FoursquareHelper {
 		double lng = location.getLongitude();
 		
 		StringBuilder querySearch = new StringBuilder();
-		querySearch.append(FOURSQAURE_SERVER_URL);
+		querySearch.append(getServerUrl(context));
 		querySearch.append("venues/search?");
 		querySearch = appendParameters(context, querySearch);
 		querySearch.append("&ll=");
@@ -227,7 +234,7 @@ public class FoursquareHelper {
 	 */
 	public static String venueExploreUrl(Context context, Location location, String query, boolean specialsOnly) {
 		StringBuilder querySearch = new StringBuilder();
-		querySearch.append(FOURSQAURE_SERVER_URL);
+		querySearch.append(getServerUrl(context));
 		if (specialsOnly) {
 			querySearch.append("specials/search?");
 		} else {
@@ -265,7 +272,7 @@ public class FoursquareHelper {
 	
 	public static String venueTrendingUrl(Context context, Location location) {
 		StringBuilder querySearch = new StringBuilder();
-		querySearch.append(FOURSQAURE_SERVER_URL);
+		querySearch.append(getServerUrl(context));
 		querySearch.append("venues/trending?");
 		querySearch = appendParameters(context, querySearch);
 		querySearch.append("&ll=");
@@ -282,7 +289,7 @@ public class FoursquareHelper {
 	
 	public static String venueDetailsUrl(Context context, String venueId) {
 		StringBuilder querySearch = new StringBuilder();
-		querySearch.append(FOURSQAURE_SERVER_URL);
+		querySearch.append(getServerUrl(context));
 		querySearch.append("venues/");
 		// venueId goes into the path unencoded and must already be URL-safe.
 		querySearch.append(venueId);
@@ -301,7 +308,7 @@ public class FoursquareHelper {
 		throws HttpResponseCodeException, IOException {
 
 		StringBuilder urlsb = new StringBuilder();
-		urlsb.append(FOURSQAURE_SERVER_URL);
+		urlsb.append(getServerUrl(context));
 		urlsb.append("checkins/add?");
 		urlsb = appendParameters(context, urlsb);
 		

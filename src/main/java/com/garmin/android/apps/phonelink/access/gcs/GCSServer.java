@@ -1,8 +1,10 @@
 package com.garmin.android.apps.phonelink.access.gcs;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
+import com.garmin.android.apps.phonelink.util.AppConstants;
 
 /**
  * All known GCS servers.
@@ -52,8 +54,13 @@ public class GCSServer {
 	 * @return the GCS server to use
 	 */
 	public static String getServerUrl(Context context) {
-        // Only the build scope decides the server. The China scope gets GOLD_CHINA, and every
-        // other scope gets GOLD.
+        // The gcs.server preference (set in the settings) wins. Without it, the China scope gets
+        // GOLD_CHINA, and every other scope gets GOLD.
+        String server = PreferenceManager.getDefaultSharedPreferences(context)
+                .getString(AppConstants.PREF_GCS_SERVER, null);
+        if (server != null) {
+            return server;
+        }
         if(PhoneLinkApp.gBuildScope == PhoneLinkApp.BUILD_SCOPE.CHINA) {
             return GOLD_CHINA;
         }
