@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.garmin.android.obn.client.util.AsyncResultsListener;
+
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collection;
