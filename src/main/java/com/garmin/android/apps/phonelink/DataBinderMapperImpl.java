@@ -4,21 +4,22 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
-import com.garmin.android.apps.phonelink.databinding.GcmSetupBinding;
-import com.garmin.android.apps.phonelink.databinding.LiveTrackEndedBinding;
-import com.garmin.android.apps.phonelink.databinding.LiveTrackInviteBinding;
-import com.garmin.android.apps.phonelink.databinding.LiveTrackRunningBinding;
-import com.garmin.android.apps.phonelink.databinding.LiveTrackStatusBinding;
-import com.garmin.android.apps.phonelink.databinding.LiveTrackUsernameBinding;
-import com.garmin.android.apps.phonelink.databinding.UnifiedSearchLayoutBinding;
-import com.garmin.android.apps.phonelink.databinding.WatchAppSetupBinding;
-import com.garmin.android.apps.phonelink.databinding.DeviceSelectionBinding;
-import com.garmin.android.apps.phonelink.databinding.MainScreenBinding;
-import com.garmin.android.apps.phonelink.databinding.MainScreenNotificationLayoutBinding;
+import com.garmin.android.apps.phonelinkapac.databinding.GcmSetupBinding;
+import com.garmin.android.apps.phonelinkapac.databinding.LiveTrackEndedBinding;
+import com.garmin.android.apps.phonelinkapac.databinding.LiveTrackInviteBinding;
+import com.garmin.android.apps.phonelinkapac.databinding.LiveTrackRunningBinding;
+import com.garmin.android.apps.phonelinkapac.databinding.LiveTrackStatusBinding;
+import com.garmin.android.apps.phonelinkapac.databinding.LiveTrackUsernameBinding;
+import com.garmin.android.apps.phonelinkapac.databinding.UnifiedSearchLayoutBinding;
+import com.garmin.android.apps.phonelinkapac.databinding.WatchAppSetupBinding;
+import com.garmin.android.apps.phonelinkapac.databinding.DeviceSelectionBinding;
+import com.garmin.android.apps.phonelinkapac.databinding.MainScreenBinding;
+import com.garmin.android.apps.phonelinkapac.databinding.MainScreenNotificationLayoutBinding;
+import com.garmin.android.apps.phonelinkapac.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Layouts this mapper does not know are looked up in the base adapters mapper.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
