@@ -564,7 +564,7 @@ public final class ResponseTypesProto {
         /**
          * Java serialization goes through the replacement object returned by GeneratedMessageLite.
          */
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 

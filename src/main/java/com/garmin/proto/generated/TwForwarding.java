@@ -449,7 +449,7 @@ public final class TwForwarding {
      * Java serialization goes through the replacement object supplied by the superclass.
      */
     @java.lang.Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
     
@@ -1327,7 +1327,7 @@ public final class TwForwarding {
     }
     
     @java.lang.Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
     
