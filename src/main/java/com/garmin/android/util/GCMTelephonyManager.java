@@ -79,7 +79,7 @@ public class GCMTelephonyManager {
             m.setAccessible(true);
             ITelephony telephony = (ITelephony)m.invoke(telephonyManager);
             result = telephony.endCall();
-        } catch (Exception e) {
+        } catch (Exception | NoSuchMethodError e) {
             Log.e(TAG, "Exception calling endCall using ITelephony", e);
             try {
                 // Restarting the telephony provider and phone packages is a second route tried
@@ -138,7 +138,7 @@ public class GCMTelephonyManager {
             telephony.silenceRinger();
             telephony.answerRingingCall();
             result = true;
-        } catch (Exception e) {
+        } catch (Exception | NoSuchMethodError e) {
             Log.e(TAG, "Exception calling answerRingingCall using ITelephony", e);
         }
         return result;
