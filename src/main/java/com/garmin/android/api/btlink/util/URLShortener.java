@@ -13,7 +13,8 @@ import java.net.URLConnection;
  *
  */
 public class URLShortener {
-	private static final String API_URL = "https://www.googleapis.com/urlshortener/v1/url";
+	/** The "urlshortener.api.url" system property points the shortener elsewhere, e.g. at a local server. */
+	private static final String API_URL = System.getProperty("urlshortener.api.url", "https://www.googleapis.com/urlshortener/v1/url");
 
 	private String mUrl;
 	private String mApiKey;
