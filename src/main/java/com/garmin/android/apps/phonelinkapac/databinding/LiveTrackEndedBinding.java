@@ -18,8 +18,8 @@ import com.garmin.android.apps.phonelink.ui.binding.LiveTrackEndedViewModel;
 import com.garmin.android.apps.phonelinkapac.R;
 
 /**
- * Binds a LiveTrackEndedViewModel to the live_track_ended layout: the title (with its dispatch
- * wording), the session URL, and the share and done buttons.
+ * Binds a LiveTrackEndedViewModel to the live_track_ended layout: the title (live or dispatch
+ * tracking), the session URL, and the share and done buttons.
  */
 public class LiveTrackEndedBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -154,7 +154,7 @@ public class LiveTrackEndedBinding extends ViewDataBinding {
             // Without a model the standard wording is shown.
             boolean dispatch = viewModel != null && viewModel.isDispatch();
             title = this.mboundView1.getResources().getString(dispatch
-                    ? R.string.live_track_ended_title_dispatch : R.string.live_track_ended_title);
+                    ? R.string.live_track_dispatch : R.string.live_track);
         }
         if(viewModel != null) {
             if((0x25L & dirtyFlags) != 0L) {
