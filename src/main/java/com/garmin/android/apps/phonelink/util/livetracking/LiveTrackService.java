@@ -293,6 +293,7 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
      */
     public void startTrackingSession(LivetrackInitiatorEnum initiator) {
         Log.d(TAG, "Starting live tracking session...");
+        mInitiator = initiator;
 
         initStartTracking(createSessionFromConfig(getApplicationContext()));
         sendInvites();
