@@ -78,6 +78,7 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
     public HereMapViewProxy(GCMAbstractMap mapProxy)
     {
         super(mapProxy);
+        mHereMapInstance = new HereMapActivity();
     }
 
     /**
@@ -478,12 +479,12 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
 
         public OpenGlMapView getHereMap()
         {
-            return openGlMapView;
+            return mapView;
         }
 
         public void onCreate(Bundle bundle, int currentApiVersion)
         {
-            super.setMapView(mapView);
+            super.setMapView(HereMapViewProxy.this.mapView);
             super.initView(bundle, currentApiVersion, viewGroup);
         }
 

@@ -111,7 +111,7 @@ public class MJPEGImageDetailsFragment extends Fragment {
                 // Authorization header, e.g. "user:pass" is encoded as "dXNlcjpwYXNz".
                 if (uri.getUserInfo() != null) {
                     Log.d( TAG, "uri.getUserInfo() present");
-                    authEncoded = Base64.encodeToString(uri.getUserInfo().getBytes(), Base64.DEFAULT);
+                    authEncoded = Base64.encodeToString(uri.getUserInfo().getBytes(), Base64.NO_WRAP);
                 } else {
                     Log.d( TAG, "null uri.getUserInfo().");
                 }
