@@ -72,7 +72,10 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
     public void setViewPager(ViewPager view, int initialPosition) {
         setViewPager(view);
         view.setCurrentItem(initialPosition);
-        onPageSelected(initialPosition);
+        mCurrentPage = initialPosition;
+        mScrollingPage = initialPosition;
+        updateDescription();
+        invalidate();
     }
 
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {

@@ -61,6 +61,8 @@ public class OpenGlMapView extends GLSurfaceView {
 	/** Angle of the line between the first two fingers at the last event, or NaN. */
 	private float mLastAngle = Float.NaN;
 	private boolean mRotating;
+	/** A second finger came down since the first one did: no pan, fling or tap then. */
+	private boolean mMultiTouch;
 
 	public OpenGlMapView(Context context) {
 		this(context, null);
@@ -113,15 +115,15 @@ public class OpenGlMapView extends GLSurfaceView {
 		}
 		final int action = event.getActionMasked();
 		if (action == MotionEvent.ACTION_DOWN) {
+			mMultiTouch = false;
 			listener.onMapGestureStarted();
+		} else if (action == MotionEvent.ACTION_POINTER_DOWN) {
+			mMultiTouch = true;
 		}
 
 		mScaleDetector.onTouchEvent(event);
 		trackRotation(event, listener);
-		// A pinch or turn is not also a pan or a tap.
-		if (!mScaleDetector.isInProgress() && event.getPointerCount() == 1) {
-			mGestureDetector.onTouchEvent(event);
-		}
+		mGestureDetector.onTouchEvent(event);
 
 		if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			listener.onMapGestureEnded();
@@ -166,7 +168,8 @@ public class OpenGlMapView extends GLSurfaceView {
 
 		@Override
 		public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-			if (mListener != null) {
+			// A pinch or turn is not also a pan.
+			if (mListener != null && !mMultiTouch) {
 				mListener.onPan(distanceX, distanceY);
 			}
 			return true;
@@ -174,7 +177,7 @@ public class OpenGlMapView extends GLSurfaceView {
 
 		@Override
 		public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-			if (mListener != null) {
+			if (mListener != null && !mMultiTouch) {
 				mListener.onFling((int) e2.getX(), (int) e2.getY(), velocityX, velocityY);
 			}
 			return true;
