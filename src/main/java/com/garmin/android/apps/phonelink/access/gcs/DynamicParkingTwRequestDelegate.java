@@ -116,7 +116,6 @@ public class DynamicParkingTwRequestDelegate extends BaseProtoBufDelegate<Locati
         
         parkingInfoRequest.setPosition(scPoint);
         
-        parkingRequest.setParkingInfoRequest(parkingInfoRequest);
                 
         // prepare() changes mStart itself. A negative start becomes record 1, and any other start
         // is raised by one, e.g. setStart(0) gives 1. Calling prepare() again without setStart
@@ -137,6 +136,7 @@ public class DynamicParkingTwRequestDelegate extends BaseProtoBufDelegate<Locati
             parkingInfoRequest.setRequestRecordData(requestRecordData);
         }
         
+        parkingRequest.setParkingInfoRequest(parkingInfoRequest);
         twForwardingRequest.setParkingRequest(parkingRequest);
         
         requestBuilder.setTwForwardingRequest(twForwardingRequest);
