@@ -1,6 +1,7 @@
 package com.garmin.android.apps.phonelink.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.baidu.mapapi.model.LatLng;
 
@@ -25,7 +26,7 @@ public class BaiduUtilTest {
         com.google.android.gms.maps.model.LatLng tapped = BaiduUtil.baiduToWgs(onMap);
 
         // The map datum is shifted by hundreds of metres in China; the round trip is not.
-        assertEquals(true, Math.abs(onMap.latitude - place.latitude) > 100 * ONE_METRE);
+        assertTrue(Math.abs(onMap.latitude - place.latitude) > 100 * ONE_METRE);
         assertEquals(place.latitude, tapped.latitude, 2 * ONE_METRE);
         assertEquals(place.longitude, tapped.longitude, 2 * ONE_METRE);
     }
