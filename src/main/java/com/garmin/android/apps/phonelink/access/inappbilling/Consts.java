@@ -17,12 +17,9 @@ public class Consts {
 
     /** Bundle keys of the billing service's answers. */
     public static final String RESPONSE_CODE = "RESPONSE_CODE";
-    public static final String INAPP_PURCHASE_ITEM_LIST = "INAPP_PURCHASE_ITEM_LIST";
     public static final String INAPP_PURCHASE_DATA_LIST = "INAPP_PURCHASE_DATA_LIST";
     public static final String INAPP_DATA_SIGNATURE_LIST = "INAPP_DATA_SIGNATURE_LIST";
     public static final String INAPP_CONTINUATION_TOKEN = "INAPP_CONTINUATION_TOKEN";
-    public static final String ITEM_ID_LIST = "ITEM_ID_LIST";
-    public static final String DETAILS_LIST = "DETAILS_LIST";
 
     /**
      * Play's response codes. The ordinal of each constant is Play's numeric code, so the order

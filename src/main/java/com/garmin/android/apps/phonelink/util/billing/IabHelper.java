@@ -104,8 +104,8 @@ public class IabHelper {
     }
 
     /**
-     * Reads the owned one-time products; with querySkuDetails also the listing details of those
-     * and of moreSkus.
+     * Reads the owned one-time products. Listing details are not read: the billing service
+     * answers no SKU queries here, so callers pass false and null.
      *
      * @throws IabException when the service is not set up, fails or answers malformed
      */
@@ -116,9 +116,6 @@ public class IabHelper {
         Inventory inventory = new Inventory();
         try {
             queryPurchases(inventory);
-            if (querySkuDetails) {
-                querySkuDetails(inventory, moreSkus);
-            }
         } catch (RemoteException e) {
             throw new IabException(IABHELPER_REMOTE_EXCEPTION, "Remote exception while refreshing inventory.", e);
         } catch (JSONException e) {
@@ -154,37 +151,6 @@ public class IabHelper {
             }
             continueToken = ownedItems.getString(Consts.INAPP_CONTINUATION_TOKEN);
         } while (continueToken != null && continueToken.length() > 0);
-    }
-
-    private void querySkuDetails(Inventory inventory, List<String> moreSkus)
-            throws RemoteException, JSONException, IabException {
-        ArrayList<String> skuList = new ArrayList<String>();
-        for (String sku : inventory.getOwnedSkus()) {
-            skuList.add(sku);
-        }
-        if (moreSkus != null) {
-            for (String sku : moreSkus) {
-                if (!skuList.contains(sku)) {
-                    skuList.add(sku);
-                }
-            }
-        }
-        if (skuList.isEmpty()) {
-            return;
-        }
-        Bundle querySkus = new Bundle();
-        querySkus.putStringArrayList(Consts.ITEM_ID_LIST, skuList);
-        Bundle skuDetails = mService.getSkuDetails(Consts.BILLING_MINIMUM_VERSION,
-                mContext.getPackageName(), Consts.IN_APP_ONE_TIME_PURCHASE_TYPE, querySkus);
-        int response = getResponseCodeFromBundle(skuDetails);
-        ArrayList<String> details = skuDetails.getStringArrayList(Consts.DETAILS_LIST);
-        if (response != Consts.ResponseCode.RESULT_OK.ordinal() || details == null) {
-            throw new IabException(response != 0 ? response : IABHELPER_BAD_RESPONSE,
-                    "Error refreshing inventory (querying prices of items).");
-        }
-        for (String json : details) {
-            inventory.addSkuDetails(new SkuDetails(Consts.IN_APP_ONE_TIME_PURCHASE_TYPE, json));
-        }
     }
 
     /** A bundle without a code means OK; a code of another type counts as an error. */
