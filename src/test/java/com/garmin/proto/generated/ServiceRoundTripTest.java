@@ -20,7 +20,7 @@ import org.junit.Test;
 public class ServiceRoundTripTest {
 
     /** Sends a service request the way ProtoBufQuery does and returns what the server parses. */
-    static RequestTypesProto.ServiceRequest sent(RequestTypesProto.ServiceRequest request) throws IOException {
+    public static RequestTypesProto.ServiceRequest sent(RequestTypesProto.ServiceRequest request) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         TransactionProto.TransactionRequest.newBuilder().addServiceRequest(request).build().writeTo(out);
         return TransactionProto.TransactionRequest.parseFrom(new ByteArrayInputStream(out.toByteArray()))
@@ -28,7 +28,7 @@ public class ServiceRoundTripTest {
     }
 
     /** Serializes a server answer and returns the service response ProtoBufQuery hands on. */
-    static ResponseTypesProto.ServiceResponse received(ResponseTypesProto.ServiceResponse.Builder response)
+    public static ResponseTypesProto.ServiceResponse received(ResponseTypesProto.ServiceResponse.Builder response)
             throws IOException {
         response.setServiceStatus(ResponseTypesProto.ServiceStatus.OK);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -454,17 +454,6 @@ public class ServiceRoundTripTest {
         assertTrue(trackerAnswer.getRequestTrackerIdResponse().getTrackerId().hasTrackerId());
         assertEquals("T-42", trackerAnswer.getRequestTrackerIdResponse().getTrackerId().getTrackerId());
         assertFalse(trackerAnswer.hasGetConsumerCredentialsResponse());
-
-        assertEquals(TrackerProto.TrackerRequest.GetConsumerCredentialsRequest.ServiceType.TWITTER,
-                sent(RequestTypesProto.ServiceRequest.newBuilder().setTrackerRequest(TrackerProto.TrackerRequest.newBuilder()
-                        .setGetConsumerCredentialsRequest(TrackerProto.TrackerRequest.GetConsumerCredentialsRequest.newBuilder()
-                                .setServiceType(TrackerProto.TrackerRequest.GetConsumerCredentialsRequest.ServiceType.TWITTER)))
-                        .build()).getTrackerRequest().getGetConsumerCredentialsRequest().getServiceType());
-        TrackerProto.TrackerResponse.GetConsumerCredentialsResponse credentials = received(ResponseTypesProto.ServiceResponse.newBuilder()
-                .setTrackerResponse(TrackerProto.TrackerResponse.newBuilder().setGetConsumerCredentialsResponse(
-                        TrackerProto.TrackerResponse.GetConsumerCredentialsResponse.newBuilder().setConsumerKey("k").setConsumerSecret("s"))))
-                .getTrackerResponse().getGetConsumerCredentialsResponse();
-        assertEquals("s", credentials.getConsumerSecret());
 
         FitnessTrackingProto.FitnessTrackingRequest.InviteRequest invite = sent(RequestTypesProto.ServiceRequest.newBuilder()
                 .setFitnessTrackingRequest(FitnessTrackingProto.FitnessTrackingRequest.newBuilder().setInviteRequest(
