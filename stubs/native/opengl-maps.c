@@ -16,7 +16,8 @@ typedef struct {
     int kind;
 } Handle;
 
-enum { MAP_BUILDER = 1, TEXTURE_MANAGER, TEXTURE, TILE_RENDERER, VEHICLE };
+enum { MAP_BUILDER = 1, TEXTURE_MANAGER, TEXTURE, TILE_RENDERER, VEHICLE, MAP_RENDERER, RENDERED_TILE_MANAGER,
+        POI_PROVIDER };
 
 static jlong new_handle(int kind) {
     Handle *handle = calloc(1, sizeof(Handle));
@@ -183,6 +184,52 @@ JNIEXPORT void JNICALL Java_com_garmin_android_obn_client_mpm_opengl_MapTileRend
 JNIEXPORT void JNICALL Java_com_garmin_android_obn_client_mpm_opengl_MapTileRenderer_deleteNativeMapTileRenderer(
         JNIEnv *env, jobject self, jlong renderer) {
     free_handle(renderer);
+}
+
+/* ---- com.garmin.android.obn.client.mpm.opengl.OpenGlMapRenderer ---- */
+
+#define RENDERER(name) Java_com_garmin_android_obn_client_mpm_opengl_OpenGlMapRenderer_##name
+
+JNIEXPORT jlong JNICALL RENDERER(createNativeRenderer)(JNIEnv *env, jobject self, jlong renderedTileManager) {
+    return new_handle(MAP_RENDERER);
+}
+
+JNIEXPORT void JNICALL RENDERER(deleteNativeRenderer)(JNIEnv *env, jobject self, jlong renderer) {
+    free_handle(renderer);
+}
+
+JNIEXPORT void JNICALL RENDERER(surfaceCreated)(JNIEnv *env, jobject self, jlong renderer) {
+}
+
+JNIEXPORT void JNICALL RENDERER(surfaceChanged)(JNIEnv *env, jobject self, jlong renderer, jint width,
+        jint height) {
+}
+
+JNIEXPORT void JNICALL RENDERER(drawFrame)(JNIEnv *env, jobject self, jlong renderer) {
+}
+
+/* Nothing is drawn, so no view position has a place under it: geoBounds is left as given. */
+JNIEXPORT void JNICALL RENDERER(viewCoordsToGeoBounds)(JNIEnv *env, jobject self, jlong renderer, jint x,
+        jint y, jint buffer, jint zoomLevel, jintArray geoBounds) {
+}
+
+/* ---- com.garmin.android.obn.client.mpm.opengl.RenderedTileManager ---- */
+
+JNIEXPORT jlong JNICALL Java_com_garmin_android_obn_client_mpm_opengl_RenderedTileManager_createNativeRenderedTileManager(
+        JNIEnv *env, jobject self, jint maxTiles) {
+    return new_handle(RENDERED_TILE_MANAGER);
+}
+
+JNIEXPORT void JNICALL Java_com_garmin_android_obn_client_mpm_opengl_RenderedTileManager_deleteNativeRenderedTileManager(
+        JNIEnv *env, jobject self, jlong manager) {
+    free_handle(manager);
+}
+
+/* ---- com.garmin.android.obn.client.mpm.opengl.PoiProviderImpl ---- */
+
+JNIEXPORT jlong JNICALL Java_com_garmin_android_obn_client_mpm_opengl_PoiProviderImpl_createNativePoiProvider(
+        JNIEnv *env, jobject self) {
+    return new_handle(POI_PROVIDER);
 }
 
 /* ---- com.garmin.android.obn.client.mpm.opengl.MapTileRenderTask ---- */
