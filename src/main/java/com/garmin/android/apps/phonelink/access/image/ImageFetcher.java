@@ -161,12 +161,15 @@ public class ImageFetcher {
         if (data == null || data.length == 0) {
             data = download(url);
             if (file != null) {
-                OutputStream out = new FileOutputStream(file);
+                // Written aside and then renamed, so a failed write leaves no partial image.
+                final File part = new File(file.getPath() + ".part");
+                OutputStream out = new FileOutputStream(part);
                 try {
                     out.write(data);
                 } finally {
                     out.close();
                 }
+                part.renameTo(file);
             }
         }
         return decode(data);
