@@ -3,14 +3,17 @@
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.garmin.android.apps.phonelink.AppHost;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -21,10 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * "Starts the app": not an assertion test (not matched by surefire's default includes).
- * Run: mvn -q test -Dtest=LaunchApp [-Dlaunch.activity=FQCN] [-Dscreenshot.dir=DIR]
+ * "Starts the app" as its host would: not an assertion test (not matched by surefire's default includes).
+ * Run: mvn -q test -Dtest=LaunchApp [-Dlaunch.activity=FQCN] [-Dlaunch.action=ACTION] [-Dlaunch.data=URI]
+ *      [-Dlaunch.grant=true] [-Dscreenshot.dir=DIR]
+ * The application is created first (from the manifest). The host installs the package signed, creates
+ * the services the app starts or binds, grants permissions when asked, starts the launcher activity
+ * (or the one asked for), follows the activity that it starts in turn, prints the visible texts of each
+ * (and of a dialog on top) and saves a screenshot of each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,21 +42,45 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        long t0 = System.nanoTime();
         Context context = RuntimeEnvironment.getApplication();
-        // -Dlaunch.activity=com.example.app.SettingsActivity picks another activity; default: the LAUNCHER one
+        AppHost.installAsPhone();
+        if (Boolean.getBoolean("launch.grant")) {
+            AppHost.grantAll();
+        }
+        AppHost.provideServices();
         String requested = System.getProperty("launch.activity");
         Intent launch = requested == null
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 : new Intent().setClassName(context, requested);
+        if (System.getProperty("launch.action") != null) {
+            launch.setAction(System.getProperty("launch.action"));
+        }
+        if (System.getProperty("launch.data") != null) {
+            launch.setData(Uri.parse(System.getProperty("launch.data")));
+        }
+        System.out.println("Application " + context.getClass().getName());
+        for (int depth = 0; launch != null && launch.getComponent() != null && depth < 3; depth++) {
+            Activity activity = show(launch);
+            launch = AppHost.nextStartedActivity(activity);
+        }
+    }
+
+    private static Activity show(Intent launch) throws Exception {
+        long t0 = System.nanoTime();
         Class<? extends Activity> activityClass =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
+        AppHost.runStartedServices();
         shadowOf(Looper.getMainLooper()).idle();
 
         View root = activity.getWindow().getDecorView();
-        System.out.println("Launched " + activityClass.getName() + " (application " + context.getClass().getName() + ")");
+        System.out.println("Launched " + activityClass.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         dumpTexts(root, "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  Dialog:");
+            dumpTexts(dialog.getWindow().getDecorView(), "    ");
+        }
 
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -57,15 +90,21 @@ public class LaunchApp {
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Screenshot " + bitmap.getWidth() + "x" + bitmap.getHeight() + ": " + png.getAbsolutePath()
-                + " (" + (System.nanoTime() - t0) / 1_000_000 + " ms in sandbox)");
+        System.out.println("  Screenshot " + bitmap.getWidth() + "x" + bitmap.getHeight() + ": " + png.getAbsolutePath()
+                + " (" + (System.nanoTime() - t0) / 1_000_000 + " ms)");
+        return activity;
     }
 
     private static void dumpTexts(View view, String indent) {
         if (!view.isShown()) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
-            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            String id = "";
+            try {
+                id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException generatedId) {
+                // a view id made at run time has no resource name
+            }
             System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + ": \"" + text + "\"");
         }
         if (view instanceof ViewGroup) {

@@ -1,0 +1,136 @@
+package com.garmin.android.apps.phonelink;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.content.pm.Signature;
+import android.os.IBinder;
+import android.os.Looper;
+import android.provider.Settings;
+import com.android.vending.billing.IInAppBillingService;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * Does the Android host's part for tests and the launch runner, no more: it installs the app's
+ * package with a signing certificate and the Build values of a phone (what a real phone has and
+ * Robolectric lacks), grants what a user grants, and creates the services that the app starts or
+ * binds (Robolectric only records those calls).
+ */
+public final class AppHost {
+
+    /** Services that the app binds; each is created once and handed to every bind. */
+    private static final String[] BOUND_SERVICES = {
+            "com.garmin.android.apps.phonelink.access.bt.server.BluetoothShareService",
+            "com.garmin.android.apps.phonelink.util.livetracking.LiveTrackService",
+            "com.garmin.android.obn.client.service.map.MapLayerService",
+            "com.garmin.android.obn.client.location.TrackingLocationService",
+            "com.garmin.android.gncs.GNCSRemoteService",
+    };
+
+    private AppHost() {
+    }
+
+    /** A phone: the installed package is signed, and Build names a handset, not an emulator. */
+    public static void installAsPhone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signatures = new Signature[] {new Signature(readResource("/host-certificate.der"))};
+        ShadowBuild.setFingerprint("phone/handset/handset:15/AP3A/1:user/release-keys");
+        ShadowBuild.setHardware("handset");
+        ShadowBuild.setModel("Handset");
+        ShadowBuild.setProduct("handset");
+        ShadowBuild.setBrand("phone");
+        ShadowBuild.setDevice("handset");
+        ShadowBuild.setManufacturer("Phone Maker");
+    }
+
+    /** What a user grants when asked: the manifest's permissions and notification access. */
+    public static void grantAll() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        ShadowApplication shadow = shadowOf(app);
+        if (info.requestedPermissions != null) {
+            shadow.grantPermissions(info.requestedPermissions);
+        }
+        shadow.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, "com.garmin.android.gncs.GNCSListenerService").flattenToString());
+    }
+
+    /** Creates the app's bound services and the billing stand-in, and hands them to every bind. */
+    public static void provideServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadow = shadowOf(app);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+        for (String name : BOUND_SERVICES) {
+            if (!declared(info, name)) {
+                continue;
+            }
+            Class<? extends Service> cls = Class.forName(name).asSubclass(Service.class);
+            Intent intent = new Intent(app, cls);
+            Service service = Robolectric.buildService(cls, intent).create().get();
+            IBinder binder = service.onBind(intent);
+            shadow.setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls), binder);
+        }
+        Intent billing = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        shadow.setComponentNameAndServiceForBindServiceForIntent(billing,
+                new ComponentName("com.android.vending", "BillingService"), new IInAppBillingService.Unpaid());
+    }
+
+    /** Runs every service the app started, as the host would, until none is left. */
+    public static void runStartedServices() throws Exception {
+        ShadowApplication shadow = shadowOf(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadow.getNextStartedService();
+            if (intent == null || intent.getComponent() == null) {
+                if (intent == null) {
+                    return;
+                }
+                continue;
+            }
+            Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(cls, intent).create().startCommand(0, i + 1);
+        }
+    }
+
+    /** The activity that the given activity started last, or null. */
+    public static Intent nextStartedActivity(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static boolean declared(PackageInfo info, String name) {
+        if (info.services != null) {
+            for (ServiceInfo s : info.services) {
+                if (name.equals(s.name)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static byte[] readResource(String name) throws Exception {
+        try (InputStream in = AppHost.class.getResourceAsStream(name)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+}
