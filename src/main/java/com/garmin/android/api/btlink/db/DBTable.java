@@ -43,7 +43,7 @@ public abstract class DBTable<T> {
         this.columnNames = columnNames;
     }
 
-    protected static String loadProperties(Context context, String propertiesFile, String key) {
+    protected static String getProperty(Context context, String propertiesFile, String key) {
         Properties prop = loadProperties(context, propertiesFile);
         return prop.getProperty(key);
     }

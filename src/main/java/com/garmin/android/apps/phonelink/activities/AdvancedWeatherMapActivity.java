@@ -150,7 +150,7 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
      * computeResult makes no UI changes itself. The bubble is shown through showBubbleForAlert,
      * which posts to the UI thread.
      */
-    private class CheckCollisionTask extends AsyncTask<Void, Void> {
+    private class CheckCollisionTask extends AsyncTask<Void> {
 
         private final List<WeatherAlert> mAlerts;
         private final GeoBoundingBox mBox;
@@ -248,7 +248,7 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
         mRefreshZonesTask.start();
     }
 
-    private class RefreshZonesTask extends AsyncTask<Void, Void> {
+    private class RefreshZonesTask extends AsyncTask<Void> {
         private final List<WeatherAlert> mAlerts;
 
         public RefreshZonesTask(List<WeatherAlert> alerts, MapZoomIndex zoomIndex, int minX, int minY, int maxX,

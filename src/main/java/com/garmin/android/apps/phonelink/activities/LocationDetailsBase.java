@@ -268,7 +268,7 @@ public class LocationDetailsBase extends AppCompatActivity implements DialogFrag
 
                 GeocoderTask task = new GeocoderTask(this) {
                     @Override
-                    protected void onPostExecute(Object addresses) {
+                    protected void onPostExecute(List<Address> addresses) {
                         onAddressesResolved((List<Address>) addresses);
                     }
 
@@ -300,7 +300,7 @@ public class LocationDetailsBase extends AppCompatActivity implements DialogFrag
             if (!AddressAttribute.hasAddress(this.place)) {
                 ReverseGeocoderTask task = new ReverseGeocoderTask(this) {
                     @Override
-                    protected void onPostExecute(Object addresses) {
+                    protected void onPostExecute(Address addresses) {
                         onAddressResolved((Address) addresses);
                     }
 

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.garmin.android.apps.phonelink.util.livetracking.BluetoothDeviceCandidate;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;

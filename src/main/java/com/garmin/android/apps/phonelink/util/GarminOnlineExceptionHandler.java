@@ -185,9 +185,9 @@ public class GarminOnlineExceptionHandler implements ExceptionHandler {
             switch( which ) {
                 case DialogInterface.BUTTON_POSITIVE:
                     ReportDiagnosticQuery query = new ReportDiagnosticQuery( activity, mThrowable, false );
-                    // The report query is started with a null Dialog, and the code then falls
+                    // The report query is started with a null result, and the code then falls
                     // through to the negative case.
-                    new AsyncTask<Void,Object>( query, (Dialog) null ).start();
+                    new AsyncTask<Void>( query, null ).start();
                     // No break here!
                 case DialogInterface.BUTTON_NEGATIVE:
                     // Reached from both buttons through the fall-through, so the activity is

@@ -132,7 +132,7 @@ public class NavigationManager {
             GeocoderTask task = new GeocoderTask(PhoneLinkApp.getAppContext()) {
                 @SuppressWarnings("unchecked")
                 @Override
-                protected void onPostExecute(Object result) {
+                protected void onPostExecute(List<Address> result) {
                     resolveAddresses((List<Address>) result);
                 };
 
@@ -154,7 +154,7 @@ public class NavigationManager {
                             }
 
                         } else {
-                            List<Place> places = new ArrayList<Place>();
+                            ArrayList<Place> places = new ArrayList<Place>();
                             for (Address address : addresses) {
                                 if (address != null) {
                                     Place place = new Place(PlaceType.COORDINATE,

@@ -516,13 +516,13 @@ public class FoursquareSearchListFragment extends ListFragment implements Callba
         }
 
         @Override
-        protected Drawable getImageBadgeDrawable(Object item) {
+        protected Drawable getImageBadgeDrawable(Place item) {
             Place place = (Place)item;
             return getSpecialIcon(place);
         }
 
         @Override
-        protected String getDetailText(Object item) {
+        protected String getDetailText(Place item) {
             return buildRecommendation((Place)item);
         }
 

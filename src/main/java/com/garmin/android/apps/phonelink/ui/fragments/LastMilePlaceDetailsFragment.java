@@ -74,7 +74,7 @@ public class LastMilePlaceDetailsFragment extends Fragment {
 		Location mLocation = MapViewUtil.parseLocation( lastMilePlace.getDecimalLat() + "," + lastMilePlace.getDecimalLon() );
 		new ReverseGeocoderTask( getActivity() ) {
 			@Override
-			protected void onPostExecute( Object arg0 ) {
+			protected void onPostExecute( Address arg0 ) {
 				Address address = (Address)arg0;
 				showResolvedAddress(address);
 			}

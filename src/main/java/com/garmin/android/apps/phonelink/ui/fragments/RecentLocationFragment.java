@@ -74,7 +74,7 @@ public class RecentLocationFragment extends Fragment {
             if (TextUtils.isEmptyStringAfterTrim(placeItem.getAddress())) {
                 new ReverseGeocoderTask(getActivity()) {
                     @Override
-                    protected void onPostExecute(Object result) {
+                    protected void onPostExecute(Address result) {
                         applyResolvedAddress((Address) result);
                     }
 

@@ -58,7 +58,7 @@ public class ResolveCoordsFragment extends Fragment {
         if (!AddressAttribute.hasAddress(mPlace)) {
             new ReverseGeocoderTask(getActivity()) {
                 @Override
-                protected void onPostExecute(Object result) {
+                protected void onPostExecute(Address result) {
                     applyResolvedAddress((Address) result);
                 }
 

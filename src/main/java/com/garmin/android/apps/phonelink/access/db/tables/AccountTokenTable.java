@@ -35,7 +35,7 @@ public class AccountTokenTable extends BaseDbTable<AccountToken> implements Acco
      * {@inheritDoc}
      */
     @Override
-    protected long getRowId(final AccountToken item) {
+    protected long getItemId(final AccountToken item) {
         return item.getId();
     }
 
@@ -43,7 +43,7 @@ public class AccountTokenTable extends BaseDbTable<AccountToken> implements Acco
      * {@inheritDoc}
      */
     @Override
-    protected AccountToken createToken() {
+    protected AccountToken newItem() {
         return new AccountToken();
     }
 
@@ -51,7 +51,7 @@ public class AccountTokenTable extends BaseDbTable<AccountToken> implements Acco
      * Writes the row id from an insert back into the item, so later updates address the same row.
      */
     @Override
-    protected AccountToken assignId(final AccountToken item, final long rowId) {
+    protected AccountToken setId(final AccountToken item, final long rowId) {
         item.setId(rowId);
         return item;
     }
@@ -60,7 +60,7 @@ public class AccountTokenTable extends BaseDbTable<AccountToken> implements Acco
      * {@inheritDoc}
      */
     @Override
-    protected boolean isValid(final AccountToken item) {
+    protected boolean shouldDelete(final AccountToken item) {
         // Every token is accepted; no field is checked.
         return true;
     }
@@ -69,7 +69,7 @@ public class AccountTokenTable extends BaseDbTable<AccountToken> implements Acco
      * {@inheritDoc}
      */
     @Override
-    protected boolean isUpdatable(final AccountToken item) {
+    protected boolean shouldUpdate(final AccountToken item) {
         return true;
     }
 

@@ -58,18 +58,18 @@ public class PndLocationTable extends BaseDbTable<FavoriteLocation> implements P
     }
 
     @Override
-    protected FavoriteLocation withId(FavoriteLocation FavoriteLocation, long id) {
+    protected FavoriteLocation setId(FavoriteLocation FavoriteLocation, long id) {
         FavoriteLocation.setId(id);
         return FavoriteLocation;
     }
 
     @Override
-    protected boolean isValidItem(FavoriteLocation FavoriteLocation) {
+    protected boolean shouldDelete(FavoriteLocation FavoriteLocation) {
         return true;
     }
 
     @Override
-    protected boolean isUpdatable(FavoriteLocation FavoriteLocation) {
+    protected boolean shouldUpdate(FavoriteLocation FavoriteLocation) {
         return true;
     }
 

@@ -39,18 +39,18 @@ public class PndSupportedServiceTable extends BaseDbTable<PndSupportedService> i
     }
 
     @Override
-    protected PndSupportedService withId(PndSupportedService item, long id) {
+    protected PndSupportedService setId(PndSupportedService item, long id) {
         item.setId(id);
         return item;
     }
 
     @Override
-    protected boolean isValidItem(PndSupportedService item) {
+    protected boolean shouldDelete(PndSupportedService item) {
         return true;
     }
 
     @Override
-    protected boolean isUpdatable(PndSupportedService item) {
+    protected boolean shouldUpdate(PndSupportedService item) {
         return true;
     }
 

@@ -35,32 +35,32 @@ public class PremiumServiceTable extends BaseDbTable<PremiumService> implements 
     }
 
     @Override
-    protected long getServiceId( PremiumService service )
+    protected long getItemId( PremiumService service )
     {
         return service.getId();
     }
 
     @Override
-    protected PremiumService createService()
+    protected PremiumService newItem()
     {
         return new PremiumService();
     }
 
     @Override
-    protected PremiumService withServiceId( PremiumService service, long id )
+    protected PremiumService setId( PremiumService service, long id )
     {
         service.setId( id );
         return service;
     }
 
     @Override
-    protected boolean isValidService( PremiumService service )
+    protected boolean shouldDelete( PremiumService service )
     {
         return true;
     }
 
     @Override
-    protected boolean isUpdatable( PremiumService service )
+    protected boolean shouldUpdate( PremiumService service )
     {
         return true;
     }

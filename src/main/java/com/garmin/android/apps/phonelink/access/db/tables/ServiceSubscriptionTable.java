@@ -59,17 +59,17 @@ public class ServiceSubscriptionTable extends BaseDbTable implements ServiceSubs
     }
 
     @Override
-    protected Object withId(Object item, long id) {
+    protected Object setId(Object item, long id) {
         return withId((ServiceSubscription) item, id);
     }
 
     @Override
-    protected boolean isValid(Object item) {
+    protected boolean shouldDelete(Object item) {
         return isValid((ServiceSubscription) item);
     }
 
     @Override
-    protected boolean isStorable(Object item) {
+    protected boolean shouldUpdate(Object item) {
         return isStorable((ServiceSubscription) item);
     }
 
@@ -605,7 +605,7 @@ public class ServiceSubscriptionTable extends BaseDbTable implements ServiceSubs
      * storeIconUrl and the URL endpoint must be non-null.
      */
     public void batchInsert(Iterable<ServiceSubscription> subscriptions) {
-        String batchInsertSql = getProperty2(context, PROPS_FILE, "batch.insert.sql");
+        String batchInsertSql = getProperty(context, PROPS_FILE, "batch.insert.sql");
         SQLiteStatement insertStatement = this.db.compileStatement(batchInsertSql);
         // The whole batch runs in one transaction. Any exception skips setTransactionSuccessful,
         // and endTransaction then rolls back every insert. Items already given an id keep it after

@@ -33,12 +33,12 @@ public class SubscriptionTable extends BaseDbTable implements SubscriptionColumn
     }
 
     @Override
-    protected Object withId(Object item, long id) {
+    protected Object setId(Object item, long id) {
         return withId((Subscription) item, id);
     }
 
     @Override
-    protected boolean isValid(Object item) {
+    protected boolean shouldDelete(Object item) {
         return isValid((Subscription) item);
     }
 
@@ -48,7 +48,7 @@ public class SubscriptionTable extends BaseDbTable implements SubscriptionColumn
     }
 
     @Override
-    protected boolean isStorable(Object item) {
+    protected boolean shouldUpdate(Object item) {
         return isStorable((Subscription) item);
     }
 

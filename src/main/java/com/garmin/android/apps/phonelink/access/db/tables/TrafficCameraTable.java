@@ -58,7 +58,7 @@ public class TrafficCameraTable extends BaseDbTable implements TrafficCameraColu
    }
 
    @Override
-   protected Object onItemInserted(Object item, long id)
+   protected Object setId(Object item, long id)
    {
       return onItemInserted((TrafficCamera) item, id);
    }
@@ -146,19 +146,19 @@ public class TrafficCameraTable extends BaseDbTable implements TrafficCameraColu
    }
 
    @Override
-   protected boolean canInsert(Object item)
+   protected boolean shouldDelete(Object item)
    {
       return canInsert((TrafficCamera) item);
    }
 
    @Override
-   protected long getRowId(Object item)
+   protected long getItemId(Object item)
    {
       return getRowId((TrafficCamera) item);
    }
 
    @Override
-   protected boolean canPersist(Object item)
+   protected boolean shouldUpdate(Object item)
    {
       return canPersist((TrafficCamera) item);
    }

@@ -21,6 +21,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
+import lombok.SneakyThrows;
+
 /**
  * Base class for server protobuffer queries.
  *
@@ -107,6 +109,7 @@ public class ProtoQuery<T> extends AbstractQuery<T> {
     }
 
     @Override
+    @SneakyThrows
     protected T parseResponse(final HttpURLConnection connection) {
         T result = null;
         final InputStream in = openInputStream(connection);
