@@ -19,7 +19,7 @@ import com.garmin.android.gncs.GNCSNotificationListener;
 import com.garmin.android.gncs.GNCSNotificationManager;
 import com.garmin.android.gncs.GNCSPhoneCallListener;
 import com.garmin.android.gncs.GNCSUtil;
-import com.garmin.android.gncs.Log;
+import com.garmin.android.lib.authtokens.accounts.Log;
 import com.garmin.android.util.GCMTelephonyManager;
 
 import java.text.SimpleDateFormat;

@@ -182,7 +182,7 @@ public class ANCSNotificationSource extends ANCSMessageBase implements Serializa
 	 * Overrides base class's parse method.
 	 */
 	@Override
-	public void parse(byte[] data) throws ANCSInvalidFormatException
+	public void parse(byte[] data) throws ANCSInvalidFormatException, ANCSInvalidParameterException, ANCSInvalidCommandException
 	{
 		// initWithBytes runs outside the try, so its exceptions are not turned into
 		// ANCSInvalidFormatException.

@@ -554,7 +554,10 @@ public class GNCSListenerService extends NotificationListenerService {
     }
 
     private void setActions(StatusBarNotification sbn, GNCSNotificationInfo info) {
-        List<NotificationCompat.Action> actions = null;
+        List<NotificationCompat.Action> actions = new ArrayList<NotificationCompat.Action>();
+        for (int i = 0; i < NotificationCompat.getActionCount(sbn.getNotification()); i++) {
+            actions.add(NotificationCompat.getAction(sbn.getNotification(), i));
+        }
         if (actions != null && actions.size() != 0) {
             info.positiveAction = actions.get(0).title.toString();
             info.positiveIntent = actions.get(0).actionIntent;

@@ -327,6 +327,14 @@ public class PhoneLinkApp extends GarminMobileApplication implements GoogleApiCl
         return mRemoteDevice;
     }
 
+    /**
+     * Called when a bonded device's link comes up before the Bluetooth service reports it, so
+     * handlers already see the device.
+     */
+    public void setConnectedDevice(BluetoothDevice device) {
+        this.mRemoteDevice = device;
+    }
+
 
     public PremiumServiceManager getPremiumServiceManager() {
         return PremiumServiceManagerFactory.getManager();

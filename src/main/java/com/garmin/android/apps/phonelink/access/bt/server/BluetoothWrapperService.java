@@ -422,6 +422,15 @@ public class BluetoothWrapperService extends Service implements ServiceConnectio
     }
 
     /**
+     * Connects the SPP client to a device whose link came up, and remembers it as the device to
+     * reconnect to when the sharing service binds again.
+     */
+    public void connectDevice(BluetoothDevice device) {
+        preferences.edit().putString("connected.device.addr", device.getAddress()).apply();
+        startSppClient(device);
+    }
+
+    /**
      * Exceptions from disconnect are swallowed, and the reference is cleared even when there was
      * no client.
      */
