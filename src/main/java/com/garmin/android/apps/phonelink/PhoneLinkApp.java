@@ -341,7 +341,8 @@ public class PhoneLinkApp extends GarminMobileApplication implements GoogleApiCl
     }
 
     public SppClient getSppClient() {
-        return mSppClient;
+        // The SPP client is the one BluetoothWrapperService runs.
+        return BluetoothWrapperService.getSppClient();
     }
 
     public String getPackageVersion() {
