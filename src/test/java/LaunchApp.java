@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.garmin.android.apps.phonelink.AppHost;
+import com.garmin.android.apps.phonelink.OnlineHost;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -29,11 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * "Starts the app" as its host would: not an assertion test (not matched by surefire's default includes).
  * Run: mvn -q test -Dtest=LaunchApp [-Dlaunch.activity=FQCN] [-Dlaunch.action=ACTION] [-Dlaunch.data=URI]
- *      [-Dlaunch.grant=true] [-Dscreenshot.dir=DIR]
+ *      [-Dlaunch.grant=true] [-Dlaunch.online=true] [-Dscreenshot.dir=DIR]
  * The application is created first (from the manifest). The host installs the package signed, creates
  * the services the app starts or binds, grants permissions when asked, starts the launcher activity
  * (or the one asked for), follows the activity that it starts in turn, prints the visible texts of each
- * (and of a dialog on top) and saves a screenshot of each.
+ * (and of a dialog on top) and saves a screenshot of each. With launch.online the app's server settings
+ * point at the online-server stand-in (OnlineHost).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +50,9 @@ public class LaunchApp {
             AppHost.grantAll();
         }
         AppHost.provideServices();
+        if (Boolean.getBoolean("launch.online")) {
+            System.out.println("Online server stand-in: " + OnlineHost.start(context).getGcsUrl());
+        }
         String requested = System.getProperty("launch.activity");
         Intent launch = requested == null
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())

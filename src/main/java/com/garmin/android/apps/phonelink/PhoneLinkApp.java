@@ -342,8 +342,8 @@ public class PhoneLinkApp extends GarminMobileApplication implements GoogleApiCl
             String appVersion = info.versionName;
             // Any server URL other than these two fixed ones gets "-dev" appended, so version name
             // "2.6.1" becomes "2.6.1-dev".
-            if (!"https://gold.nav-services.example/OBN/OBNServlet".equals(GCSServer.getServerUrl(this)) &&
-                    !"https://gold-cn.nav-services.example/OBN/OBNServlet".equals(GCSServer.getServerUrl(this))) {
+            if (!GCSServer.GOLD.equals(GCSServer.getServerUrl(this)) &&
+                    !GCSServer.GOLD_CHINA.equals(GCSServer.getServerUrl(this))) {
                 appVersion += "-dev";
             }
             return appVersion;

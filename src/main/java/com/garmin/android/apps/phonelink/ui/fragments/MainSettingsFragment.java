@@ -20,6 +20,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
+import com.garmin.android.apps.phonelink.access.gcs.GCSServer;
 import com.garmin.android.apps.phonelink.access.bt.smartnotifications.NotificationManager;
 import com.garmin.android.apps.phonelink.access.db.tables.PremiumServiceTable;
 import com.garmin.android.apps.phonelink.activities.AboutActivity;
@@ -356,7 +357,7 @@ public class MainSettingsFragment extends PreferenceFragmentCompat implements Sh
             // summary falls back to the bronze title string.
             String server = serverPref.getValue();
             if (server == null) {
-                server = "https://bronze.server.example/OBN/OBNServlet";
+                server = GCSServer.BRONZE;
             }
 
             // Determine the summary to show based on the currently selected
@@ -395,7 +396,7 @@ public class MainSettingsFragment extends PreferenceFragmentCompat implements Sh
             final ListPreference serverPref = (ListPreference) findPreference("gcs.server");
             // The gold server only allows app id 105. The preference is locked and its value is
             // rewritten only if it differs, which avoids a needless change notification.
-            if (serverPref.getValue().equals("https://gold.server.example/OBN/OBNServlet")) {
+            if (serverPref.getValue().equals(GCSServer.GOLD)) {
                 clientAppIdPref.setEnabled(false);
                 // If we're on gold, force the app id to be 105.
                 if (!("105".equals(clientAppIdPref.getValue()))) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import com.garmin.android.apps.phonelink.access.gcs.GCSServer;
 import com.garmin.android.framework.garminonline.query.GcsUtil;
 import com.garmin.android.framework.garminonline.query.QueryException;
 import com.garmin.android.framework.garminonline.query.TransactionProperties;
@@ -46,9 +47,9 @@ public class FitQuery<T> extends ProtoBufQuery<T> {
         setIdentifier(identifier);
 
         // Writes a static field, so this changes the server URL for every later query in the
-        // process, not just this one.
+        // process, not just this one. It follows the gcs.server setting like every GCS query.
         GcsUtil.GARMIN_GCS_SERVER_URL =
-                LiveTrackSettingsManager.getPrefServerEnvironment().gcs;
+                GCSServer.getServerUrl(context);
         final TransactionProperties transactionProperties = GcsUtil
                 .getDefaultTransactionProperties();
 

@@ -39,11 +39,11 @@ public class LiveTrackSettingsManager {
      * gcs field of the matching enum constant.
      */
     public static ServerEnvironment getPrefServerEnvironment() {
-        if (GCSServer.getServerUrl(PhoneLinkApp.getAppContext()).equals("https://bronze.vendor.example/OBN/OBNServlet"))
+        if (GCSServer.getServerUrl(PhoneLinkApp.getAppContext()).equals(GCSServer.BRONZE))
             return ServerEnvironment.TEST;
-        else if (GCSServer.getServerUrl(PhoneLinkApp.getAppContext()).equals("https://silver.vendor.example/OBN/OBNServlet"))
+        else if (GCSServer.getServerUrl(PhoneLinkApp.getAppContext()).equals(GCSServer.SILVER))
             return ServerEnvironment.STAGING;
-        else if (GCSServer.getServerUrl(PhoneLinkApp.getAppContext()).equals("https://pyrite.vendor.example/OBN/OBNServlet"))
+        else if (GCSServer.getServerUrl(PhoneLinkApp.getAppContext()).equals(GCSServer.PYRITE))
             return ServerEnvironment.YELLOW;
 
         return ServerEnvironment.PROD;

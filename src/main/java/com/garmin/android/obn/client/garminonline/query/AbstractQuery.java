@@ -12,7 +12,6 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.garmin.android.framework.garminonline.query.GcsUtil;
 import com.garmin.android.framework.garminonline.query.proto.ServiceResponseException;
 import com.garmin.android.obn.client.GarminMobileApplication;
 import com.garmin.android.obn.client.R;
@@ -303,7 +302,7 @@ public abstract class AbstractQuery <T> implements Callable<T> {
         }
         
         HttpURLConnection connection = openConnection(
-            GcsUtil.GARMIN_GCS_SERVER_URL, useProxy);
+            getServerUrl(), useProxy);
         
         // Check and append the telstra id if necessary
         SharedPreferences prefs =
