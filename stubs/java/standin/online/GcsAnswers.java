@@ -356,7 +356,7 @@ class GcsAnswers {
         for (int i = 0; i < days; i++) {
             JSONObject f = forecast.getJSONObject(i);
             b.addForecast(WeatherProto.ConditionsResponse.ForecastWeather.newBuilder()
-                    .setDayOfWeek(WeatherProto.DayOfWeek.valueOf((today + i) % 7 + 1))
+                    .setDayOfWeek(WeatherProto.DayOfWeek.valueOf((today - 1 + i) % 7 + 1))
                     .setIcon(WeatherProto.WeatherIcon.valueOf(f.getString("icon")))
                     .setSummary(f.getString("summary"))
                     .setHighTemp(f.getInt("high"))
