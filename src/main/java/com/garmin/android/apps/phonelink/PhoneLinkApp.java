@@ -68,7 +68,6 @@ import com.google.android.gms.location.LocationServices;
 
 import io.fabric.sdk.android.Fabric;
 
-import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
@@ -414,12 +413,12 @@ public class PhoneLinkApp extends GarminMobileApplication implements GoogleApiCl
 
         // Additionally, ask the connected device to re-authenticate.
         SppClient client = PhoneLinkApp.getInstance().getSppClient();
-        // Without a client no device re-authentication is requested. An IOException is logged and
-        // not rethrown.
+        // Without a client no device re-authentication is requested. A failure is logged and not
+        // rethrown.
         if (client != null) {
             try {
                 client.sendRequest(new ReAuthRequest());
-            } catch (IOException e) {
+            } catch (Exception e) {
                 Log.e(TAG, "Could not reauthenticate");
 
             }

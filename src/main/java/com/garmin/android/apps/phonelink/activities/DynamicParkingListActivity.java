@@ -50,7 +50,7 @@ public class DynamicParkingListActivity extends AsyncLocationListActivity implem
     }
 
     @Override
-    protected void onResultsLoaded(Object results) {
+    protected void onTaskSucceeded(Object results) {
         showResults((LocationResults) results);
     }
 
@@ -87,7 +87,7 @@ public class DynamicParkingListActivity extends AsyncLocationListActivity implem
             long id) {
         // check for click on the "load more results" button in the footer
         if (mFooterView != null && v.getId() == mFooterView.getId()) {
-            startTask();
+            start();
         } else {
             startLocationDetailsActivity(position, false);
         }

@@ -34,7 +34,7 @@ public class DynamicParkingListTwActivity extends DynamicParkingListActivity {
     private TextView mFooterView;
 
     @Override
-    protected void onResultsLoaded(Object results) {
+    protected void onTaskSucceeded(Object results) {
         showResults((LocationResults) results);
     }
 

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public class LiveTrafficListActivity extends AsyncLocationListActivity implements DialogInterface.OnClickListener, View.OnClickListener
+public class LiveTrafficListActivity extends AsyncLocationListActivity<LocationResults> implements DialogInterface.OnClickListener, View.OnClickListener
 {
     /**
      * This value is used both as the request code for the map and as the result code the map
@@ -67,9 +67,9 @@ public class LiveTrafficListActivity extends AsyncLocationListActivity implement
     }
 
     @Override
-    protected void setUpContent( Bundle savedInstanceState, AbstractAsyncTaskActivity.TaskState taskState )
+    protected void onRestoreTaskState( Bundle savedInstanceState, AbstractAsyncTaskActivity.TaskState taskState )
     {
-        super.setUpContent( savedInstanceState, taskState );
+        super.onRestoreTaskState( savedInstanceState, taskState );
 
         // valueOf throws IllegalArgumentException if the stored name does not match a SortType
         // constant.
@@ -103,7 +103,7 @@ public class LiveTrafficListActivity extends AsyncLocationListActivity implement
     }
 
     @Override
-    protected AsyncTask<LocationResults> createSearchTask( LocationResults hook )
+    protected AsyncTask<LocationResults> createTask( LocationResults hook )
     {
         final TrafficSearchDelegate delegate = mNearLocation != null ? new TrafficSearchDelegate( this, mNearLocation ) : new TrafficSearchDelegate( this );
         final CldQuery<LocationResults> query = new CldQuery<LocationResults>( this, delegate );
@@ -112,7 +112,7 @@ public class LiveTrafficListActivity extends AsyncLocationListActivity implement
     }
 
     @Override
-    protected void handleLocationResults( LocationResults results )
+    protected void onTaskSucceeded( LocationResults results )
     {
         if( results != null && results.resultsFound() )
         {
@@ -251,7 +251,7 @@ public class LiveTrafficListActivity extends AsyncLocationListActivity implement
     }
 
     @Override
-    protected void onListItemClick( final ListView l, final View v, final int position, final long id )
+    protected void onItemClicked( final ListView l, final View v, final int position, final long id )
     {
         final TrafficListAdapter adapter = (TrafficListAdapter) getListAdapter();
 

@@ -56,7 +56,7 @@ public class LocalSearchActivity extends AsyncLocationListActivity implements Vi
     private Place mNokiaHerePlace;
 
     @Override
-    protected void onResult(Object obj) {
+    protected void onTaskSucceeded(Object obj) {
         showResults((LocalSearchProto.LocalSearchResponse) obj);
     }
 

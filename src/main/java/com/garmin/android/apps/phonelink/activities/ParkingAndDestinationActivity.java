@@ -704,7 +704,6 @@ public class ParkingAndDestinationActivity extends UniMapActivity implements Loc
         mSnapImageButton.setVisibility(View.GONE);
     }
 
-    @Override
     public List<Place> getStaticPois(MapZoomIndex zoomLevelIndex, int top, int left, int bottom,
                                      int right) {
         Log.d(TAG, "getStaticPois()");

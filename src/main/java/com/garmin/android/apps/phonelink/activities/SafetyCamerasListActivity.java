@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * If the user has previously entered location, results will be shown based on the
  * location else based on user's current location read from location manager. 
  */
-public class SafetyCamerasListActivity extends AsyncLocationListActivity implements View.OnClickListener{
+public class SafetyCamerasListActivity extends AsyncLocationListActivity<LocationResults> implements View.OnClickListener{
     
     private static final String TAG = SafetyCamerasListActivity.class.getSimpleName();
     
@@ -69,7 +69,7 @@ public class SafetyCamerasListActivity extends AsyncLocationListActivity impleme
         setContentView(R.layout.garmin_list_and_map_activity);
         
         super.onRestoreTaskState(data, ts);
-        // mPlace is null when the intent carries no place. createRequest then searches around the
+        // mPlace is null when the intent carries no place. createTask then searches around the
         // last known device location instead.
         mPlace = Place.getFromIntent(this.getIntent());
         
@@ -109,7 +109,7 @@ public class SafetyCamerasListActivity extends AsyncLocationListActivity impleme
      * Query building for the online query for safety camera.
      */
     @Override
-    protected AsyncTask<LocationResults> createRequest(LocationResults response) {
+    protected AsyncTask<LocationResults> createTask(LocationResults response) {
         BaseProtoBufQuery query = null;
         SafetyCamerasRequestDelegate delegate = null;
         
@@ -140,7 +140,7 @@ public class SafetyCamerasListActivity extends AsyncLocationListActivity impleme
      * @param response the response of LocationResults containing data to be displayed.
      */
     @Override
-    protected void displayResults(LocationResults response) {
+    protected void onTaskSucceeded(LocationResults response) {
         SafetyCameraAdapter adapter = (SafetyCameraAdapter)getListAdapter();
         
         if(response != null && response.resultsFound()) {

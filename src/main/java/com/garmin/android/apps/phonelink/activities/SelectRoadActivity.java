@@ -81,7 +81,7 @@ public class SelectRoadActivity extends AbstractAsyncTaskActivity<TrafficCameraP
     }
 
     @Override
-    protected AsyncTask<? extends TrafficCameraProto.TrafficCameraResponse> createRequest(
+    protected AsyncTask<? extends TrafficCameraProto.TrafficCameraResponse> createTask(
             TrafficCameraProto.TrafficCameraResponse response) {
         BaseProtoBufQuery query = null;
         TrafficCameraDelegate delegate = null;
@@ -99,7 +99,7 @@ public class SelectRoadActivity extends AbstractAsyncTaskActivity<TrafficCameraP
     }
 
     @Override
-    protected void displayResults(TrafficCameraProto.TrafficCameraResponse response) {
+    protected void onTaskSucceeded(TrafficCameraProto.TrafficCameraResponse response) {
         TrafficCameraProto.TrafficCameraResponse trafficCameraResponse = response;
         if (trafficCameraResponse != null) {
             
@@ -179,7 +179,7 @@ public class SelectRoadActivity extends AbstractAsyncTaskActivity<TrafficCameraP
                     cityHashMap.put(cam.getmCityName(),
                             new LinkedHashMap<String, ArrayList<TrafficCamera>>());
             }
-            // Every camera here has a non-empty city name because of the split in displayResults,
+            // Every camera here has a non-empty city name because of the split in onTaskSucceeded,
             // so the city entry created above exists.
             if (!cityHashMap.get(cam.getmCityName()).containsKey(
                     cam.getmStreetPlacement())) {
@@ -249,7 +249,7 @@ public class SelectRoadActivity extends AbstractAsyncTaskActivity<TrafficCameraP
         public Object instantiateItem(ViewGroup container, int position) {
             RoadFragment fragment = (RoadFragment) 
             super.instantiateItem(container, position);
-            // Records the live fragment, whether newly created or restored, so displayResults can
+            // Records the live fragment, whether newly created or restored, so onTaskSucceeded can
             // set its adapter.
             mPageReferenceMap.put(position, fragment);
             return fragment;

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import java.io.IOException;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Collection;
 import java.util.HashMap;
@@ -70,7 +72,7 @@ public class TwitterOAuth {
      * @return the response body
      * @throws OAuthException if some signing or authentication error occurs
 	 */
-    public static String call(Context context, String method, String url, String callbackUrl, String consumerKey, String consumerSecret, Collection<? extends Map.Entry> params ) throws OAuthException  {
+    public static String call(Context context, String method, String url, String callbackUrl, String consumerKey, String consumerSecret, Collection<? extends Map.Entry> params ) throws OAuthException, IOException, URISyntaxException  {
     	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
     	String accessToken = prefs.getString(OAUTH_ACCESS_TOKEN, null);
     	String accessTokenSecret = prefs.getString(OAUTH_TOKEN_SECRET, null);
