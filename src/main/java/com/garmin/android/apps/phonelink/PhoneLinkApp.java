@@ -414,12 +414,12 @@ public class PhoneLinkApp extends GarminMobileApplication implements GoogleApiCl
 
         // Additionally, ask the connected device to re-authenticate.
         SppClient client = PhoneLinkApp.getInstance().getSppClient();
-        // Without a client no device re-authentication is requested. An IOException is logged and
-        // not rethrown.
+        // Without a client no device re-authentication is requested. A failure is logged and not
+        // rethrown.
         if (client != null) {
             try {
                 client.sendRequest(new ReAuthRequest());
-            } catch (IOException e) {
+            } catch (RuntimeException e) {
                 Log.e(TAG, "Could not reauthenticate");
 
             }
