@@ -327,13 +327,22 @@ public class PhoneLinkApp extends GarminMobileApplication implements GoogleApiCl
         return mRemoteDevice;
     }
 
+    /**
+     * Called when a bonded device's link comes up before the Bluetooth service reports it, so
+     * handlers already see the device.
+     */
+    public void setConnectedDevice(BluetoothDevice device) {
+        this.mRemoteDevice = device;
+    }
+
 
     public PremiumServiceManager getPremiumServiceManager() {
         return PremiumServiceManagerFactory.getManager();
     }
 
     public SppClient getSppClient() {
-        return mSppClient;
+        // The SPP client is the one BluetoothWrapperService runs.
+        return BluetoothWrapperService.getSppClient();
     }
 
     public String getPackageVersion() {
@@ -342,8 +351,8 @@ public class PhoneLinkApp extends GarminMobileApplication implements GoogleApiCl
             String appVersion = info.versionName;
             // Any server URL other than these two fixed ones gets "-dev" appended, so version name
             // "2.6.1" becomes "2.6.1-dev".
-            if (!"https://gold.nav-services.example/OBN/OBNServlet".equals(GCSServer.getServerUrl(this)) &&
-                    !"https://gold-cn.nav-services.example/OBN/OBNServlet".equals(GCSServer.getServerUrl(this))) {
+            if (!GCSServer.GOLD.equals(GCSServer.getServerUrl(this)) &&
+                    !GCSServer.GOLD_CHINA.equals(GCSServer.getServerUrl(this))) {
                 appVersion += "-dev";
             }
             return appVersion;
