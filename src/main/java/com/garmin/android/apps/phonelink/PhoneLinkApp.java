@@ -68,6 +68,7 @@ import com.google.android.gms.location.LocationServices;
 
 import io.fabric.sdk.android.Fabric;
 
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
@@ -418,7 +419,7 @@ public class PhoneLinkApp extends GarminMobileApplication implements GoogleApiCl
         if (client != null) {
             try {
                 client.sendRequest(new ReAuthRequest());
-            } catch (Exception e) {
+            } catch (RuntimeException e) {
                 Log.e(TAG, "Could not reauthenticate");
 
             }
