@@ -10,9 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ServiceInfo;
 import android.content.pm.Signature;
-import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
 import com.android.vending.billing.IInAppBillingService;
@@ -27,18 +25,9 @@ import org.robolectric.shadows.ShadowBuild;
  * Does the Android host's part for tests and the launch runner, no more: it installs the app's
  * package with a signing certificate and the Build values of a phone (what a real phone has and
  * Robolectric lacks), grants what a user grants, and creates the services that the app starts or
- * binds (Robolectric only records those calls).
+ * binds that Robolectric does not create.
  */
 public final class AppHost {
-
-    /** Services that the app binds; each is created once and handed to every bind. */
-    private static final String[] BOUND_SERVICES = {
-            "com.garmin.android.apps.phonelink.access.bt.server.BluetoothShareService",
-            "com.garmin.android.apps.phonelink.util.livetracking.LiveTrackService",
-            "com.garmin.android.obn.client.service.map.MapLayerService",
-            "com.garmin.android.obn.client.location.TrackingLocationService",
-            "com.garmin.android.gncs.GNCSRemoteService",
-    };
 
     private AppHost() {
     }
@@ -70,21 +59,13 @@ public final class AppHost {
                 new ComponentName(app, "com.garmin.android.gncs.GNCSListenerService").flattenToString());
     }
 
-    /** Creates the app's bound services and the billing stand-in, and hands them to every bind. */
-    public static void provideServices() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowApplication shadow = shadowOf(app);
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
-        for (String name : BOUND_SERVICES) {
-            if (!declared(info, name)) {
-                continue;
-            }
-            Class<? extends Service> cls = Class.forName(name).asSubclass(Service.class);
-            Intent intent = new Intent(app, cls);
-            Service service = Robolectric.buildService(cls, intent).create().get();
-            IBinder binder = service.onBind(intent);
-            shadow.setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls), binder);
-        }
+    /**
+     * Hands the billing stand-in to the app's bind of Play's billing service. The app's own bound
+     * services are created and bound for real by Robolectric (robolectric.bindRealServices, set in
+     * the pom), as the host would.
+     */
+    public static void provideServices() {
+        ShadowApplication shadow = shadowOf(RuntimeEnvironment.getApplication());
         Intent billing = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
         shadow.setComponentNameAndServiceForBindServiceForIntent(billing,
                 new ComponentName("com.android.vending", "BillingService"), new IInAppBillingService.Unpaid());
@@ -110,17 +91,6 @@ public final class AppHost {
     /** The activity that the given activity started last, or null. */
     public static Intent nextStartedActivity(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static boolean declared(PackageInfo info, String name) {
-        if (info.services != null) {
-            for (ServiceInfo s : info.services) {
-                if (name.equals(s.name)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static byte[] readResource(String name) throws Exception {

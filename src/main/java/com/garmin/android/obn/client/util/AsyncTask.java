@@ -261,9 +261,10 @@ public class AsyncTask<T> implements Handler.Callback, Callable<T>, Future<T> {
         boolean ret = false;
         switch (msg.what) {
             case MESSAGE_DONE:
-                // Holds the same lock as addListener and removeListener for the whole loop.
+                // Holds the same lock as addListener and removeListener; a copy is iterated, so a
+                // listener may remove itself from its callback.
                 synchronized(this) {
-                    for (AsyncTaskListener<? super T> listener : listeners) {
+                    for (AsyncTaskListener<? super T> listener : new ArrayList<AsyncTaskListener<? super T>>(listeners)) {
                         listener.asyncTaskComplete(this);
                     }
                 }
