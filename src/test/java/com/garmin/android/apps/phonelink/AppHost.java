@@ -88,6 +88,21 @@ public final class AppHost {
         }
     }
 
+    /**
+     * Runs the main looper until the app's database is open, as a user waits on the first start
+     * (the tables are created on a background task that ends on the main thread).
+     */
+    public static void awaitDatabase() throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!PhoneLinkApp.getInstance().isDbReady()) {
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException("the database did not open");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     /** The activity that the given activity started last, or null. */
     public static Intent nextStartedActivity(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
