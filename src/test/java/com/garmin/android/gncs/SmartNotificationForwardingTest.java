@@ -1,0 +1,198 @@
+package com.garmin.android.gncs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import android.support.v4.app.NotificationCompat;
+import android.util.Log;
+
+import com.garmin.android.ancs.ANCSGetNotificationAttributesRequest;
+import com.garmin.android.ancs.ANCSGetNotificationAttributesResponse;
+import com.garmin.android.ancs.ANCSMessageBase.CategoryID;
+import com.garmin.android.ancs.ANCSMessageBase.NotificationAttributeID;
+import com.garmin.android.ancs.ANCSMessageManager;
+import com.garmin.android.ancs.ANCSNotificationAttribute;
+import com.garmin.android.apps.phonelink.AppHost;
+import com.garmin.android.apps.phonelink.access.bt.server.BluetoothShareService;
+import com.garmin.android.apps.phonelink.access.bt.server.BluetoothWrapperService;
+import com.garmin.android.framework.util.inject.Injector;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import pnd.DeviceStandIn;
+import pnd.RfcommServers;
+
+/**
+ * Phone notifications on their way to the device: the notification listener hands them through
+ * the GNCS and ANCS managers to the SPP client, once the device has answered the phone's
+ * smart-notification handshake.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = RfcommServers.class)
+public class SmartNotificationForwardingTest {
+
+    private static final String CHAT = "com.example.chat";
+    private static final String NEWS = "com.example.news";
+
+    private Application app;
+    private ServiceController<GNCSListenerService> listener;
+    private ServiceController<BluetoothWrapperService> wrapper;
+    private ServiceController<BluetoothShareService> share;
+    private DeviceStandIn device;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppHost.installAsPhone();
+        AppHost.grantAll();
+        AppHost.provideServices();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        GNCSSettings settings = Injector.singletonOf(GNCSSettings.class);
+        settings.save(app, new GNCSApplicationInfo(CHAT, "Chat", GNCSNotificationInfo.NotificationType.SOCIAL, true));
+        settings.save(app, new GNCSApplicationInfo(NEWS, "News", GNCSNotificationInfo.NotificationType.SOCIAL, false));
+
+        // The system binds the listener once notification access is granted.
+        listener = Robolectric.buildService(GNCSListenerService.class).create().bind();
+        listener.get().onListenerConnected();
+        wrapper = Robolectric.buildService(BluetoothWrapperService.class).create().startCommand(0, 1);
+        connectSharingService();
+
+        // The device links up, and answers the handshake the phone then sends over its SPP client.
+        device = new DeviceStandIn("00:11:22:33:44:55", "Navigator");
+        device.acceptSppClient();
+        device.notificationsHandshake(CategoryID.Social.ordinal());
+        assertNotNull(awaitSppRequest("/smart-notification-handshake"));
+        device.notificationsHandshake(CategoryID.Social.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        Injector.singletonOf(ANCSMessageManager.class).terminate();
+        listener.unbind().destroy();
+        wrapper.destroy();
+        share.destroy();
+        BluetoothWrapperService.stop(app);
+        device.hangUp();
+        Injector.clear();
+    }
+
+    @Test
+    public void enabledAppsNotificationReachesDeviceWithTitleAndText() throws Exception {
+        post(CHAT, 7, "Ann", "Lunch at noon?");
+
+        DeviceStandIn.Message data = awaitSppRequest("/smart-notification-data");
+
+        assertNotNull(data);
+        String body = data.body;
+        assertTrue(body.startsWith("title=Ann&"));
+        assertTrue(body.contains("&message=Lunch+at+noon%3F&"));
+        assertTrue(body.contains("&category=" + CategoryID.Social.ordinal() + "&"));
+    }
+
+    @Test
+    public void disabledAppsNotificationDoesNotReachDevice() throws Exception {
+        post(NEWS, 8, "Headline", "Markets fall");
+        post(CHAT, 9, "Ann", "Lunch at noon?");
+
+        DeviceStandIn.Message first = awaitSppRequest("/smart-notification-data");
+
+        assertNotNull(first);
+        assertTrue(first.body.startsWith("title=Ann&"));
+    }
+
+    @Test
+    public void notificationAttributesRequestIsAnsweredWithAttributes() throws Exception {
+        post(CHAT, 7, "Ann", "Lunch at noon?");
+        assertNotNull(awaitSppRequest("/smart-notification-data"));
+        long uid = Injector.singletonOf(GNCSNotificationManager.class).getCachedNotifications().get(0).cacheId;
+        byte[] request = new ANCSGetNotificationAttributesRequest(uid, Arrays.asList(
+                new ANCSNotificationAttribute(NotificationAttributeID.Title, 32, null),
+                new ANCSNotificationAttribute(NotificationAttributeID.Message, 64, null))).serialize();
+        ShadowLog.clear();
+
+        app.sendBroadcast(new Intent("com.garmin.android.apps.phonelink.access.bt.GNCS_CONTROL_POINT_MESSAGE_RECEIVED")
+                .setPackage(app.getPackageName()).putExtra("EXTRA_ANCS_PAYLOAD", request));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ANCSGetNotificationAttributesResponse response = new ANCSGetNotificationAttributesResponse(dataSourceSent());
+        assertEquals(uid, response.getNotificationUID());
+        assertEquals("Ann", new String(response.getAttributeValue(NotificationAttributeID.Title)));
+        assertEquals("Lunch at noon?", new String(response.getAttributeValue(NotificationAttributeID.Message)));
+    }
+
+    /**
+     * The host's part: the wrapper started the sharing service and bound it without
+     * BIND_AUTO_CREATE, so the bind is delivered once the started service exists.
+     */
+    private void connectSharingService() {
+        share = Robolectric.buildService(BluetoothShareService.class).create();
+        ComponentName name = new ComponentName(app, BluetoothShareService.class);
+        wrapper.get().onServiceConnected(name, share.get().onBind(new Intent().setComponent(name)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the system hands the listener for a notification the app posts. */
+    private void post(String pkg, int id, String title, String text) {
+        Notification notification = new NotificationCompat.Builder(app)
+                .setSmallIcon(android.R.drawable.stat_notify_chat)
+                .setContentTitle(title)
+                .setContentText(text)
+                .build();
+        listener.get().onNotificationPosted(new StatusBarNotification(pkg, pkg, id, null, 0, 0,
+                notification, Process.myUserHandle(), null, System.currentTimeMillis()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next request the phone sends the device on the given path, letting delayed sends go. */
+    private DeviceStandIn.Message awaitSppRequest(String path) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            DeviceStandIn.Message request = device.nextSppRequest(100);
+            if (request != null && request.startLine.startsWith("POST " + path + " ")) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    /** The data source the phone's transport put out last: it logs it as "[b0, b1, ...]". */
+    private static byte[] dataSourceSent() {
+        String payload = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("GNCS")) {
+            if (item.type == Log.DEBUG && item.msg.startsWith("Sending data source payload ")) {
+                payload = item.msg.substring("Sending data source payload ".length());
+            }
+        }
+        assertNotNull("no data source sent", payload);
+        String[] values = payload.substring(1, payload.length() - 1).split(", ");
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = Byte.parseByte(values[i]);
+        }
+        return bytes;
+    }
+}
