@@ -1,0 +1,121 @@
+package com.garmin.android.apps.phonelink.activities;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.garmin.android.apps.phonelink.AppHost;
+import com.garmin.android.apps.phonelink.access.bt.client.SppClient;
+import com.garmin.android.apps.phonelink.access.bt.server.BluetoothShareService;
+import com.garmin.android.apps.phonelink.access.bt.server.BluetoothWrapperService;
+import com.garmin.android.apps.phonelinkapac.R;
+import com.garmin.android.obn.client.location.Place;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import pnd.DeviceStandIn;
+import pnd.RfcommServers;
+
+/**
+ * The Send button of the location details screen gives the shown place to the connected device as
+ * a new route.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = RfcommServers.class)
+public class LocationDetailsSendTest {
+
+    private static final String DEVICE_ADDRESS = "00:11:22:33:44:55";
+
+    private ServiceController<BluetoothWrapperService> wrapper;
+    private ServiceController<BluetoothShareService> share;
+    private DeviceStandIn device;
+
+    @BeforeClass
+    public static void localShortener() {
+        // The screen shortens the place's map link; no outside server is asked.
+        System.setProperty("urlshortener.api.url", "http://127.0.0.1:9/");
+    }
+
+    @After
+    public void tearDown() {
+        wrapper.destroy();
+        share.destroy();
+        BluetoothWrapperService.stop(RuntimeEnvironment.getApplication());
+        device.hangUp();
+    }
+
+    @Test
+    public void sendButtonSendsThePlaceToTheDevice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHost.installAsPhone();
+        AppHost.provideServices();
+        AppHost.awaitDatabase();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        device = new DeviceStandIn(DEVICE_ADDRESS, "Navigator");
+        device.acceptSppClient();
+        // The device the phone was connected to last: the wrapper's SPP client reconnects to it.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("connected.device.addr", DEVICE_ADDRESS).apply();
+        startBluetooth(app);
+
+        Place place = new Place(Place.PlaceType.COORDINATE, 38.85, -94.8);
+        place.setName("Harbour Cafe");
+        Intent intent = new Intent(app, LocationDetailsBase.class);
+        place.attachToIntent(intent);
+        LocationDetailsBase activity = Robolectric.buildActivity(LocationDetailsBase.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.send_button).performClick();
+
+        DeviceStandIn.Message route = awaitSppRequest("/new-route");
+        assertNotNull(route);
+        // 38.85 and -94.8 degrees in semicircles (2^31 per 180 degrees)
+        assertTrue(route.body, route.body.startsWith("lat=463498554&lon=-1131008054&name=Harbour+Cafe"));
+    }
+
+    /**
+     * Starts the wrapper as the app does; the host then creates the sharing service it started and
+     * delivers its bind (made without BIND_AUTO_CREATE). Waits until the SPP client is connected.
+     */
+    private void startBluetooth(Application app) throws InterruptedException {
+        wrapper = Robolectric.buildService(BluetoothWrapperService.class).create().startCommand(0, 1);
+        share = Robolectric.buildService(BluetoothShareService.class).create();
+        ComponentName name = new ComponentName(app, BluetoothShareService.class);
+        wrapper.get().onServiceConnected(name, share.get().onBind(new Intent().setComponent(name)));
+        long end = System.currentTimeMillis() + 10000;
+        SppClient client;
+        while ((client = BluetoothWrapperService.getSppClient()) == null || !client.isConnected()) {
+            assertTrue("SPP client connects", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private DeviceStandIn.Message awaitSppRequest(String path) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            DeviceStandIn.Message request = device.nextSppRequest(100);
+            if (request != null && request.startLine.startsWith("POST " + path + " ")) {
+                return request;
+            }
+        }
+        return null;
+    }
+}
