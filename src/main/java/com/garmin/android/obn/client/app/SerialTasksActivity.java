@@ -318,7 +318,7 @@ public abstract class SerialTasksActivity<T> extends AbstractAsyncTaskActivity<L
      * @param result the cached results of the tasks
      */
     @Override
-    protected void onTaskResult(List<T> result) {
+    protected void onTaskSucceeded(List<T> result) {
         // nothing
     }
 
@@ -333,7 +333,7 @@ public abstract class SerialTasksActivity<T> extends AbstractAsyncTaskActivity<L
     }
 
     @Override
-    protected final AsyncTask<? extends List<T>> getTask(List<T> task) {
+    protected final AsyncTask<? extends List<T>> createTask(List<T> task) {
         synchronized (mLock) {
             // A done task cannot be restarted, so there must be a live, unfinished QueryTask. The
             // argument is ignored.

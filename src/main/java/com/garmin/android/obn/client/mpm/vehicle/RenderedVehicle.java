@@ -146,8 +146,8 @@ public class RenderedVehicle extends Vehicle {
             if (ind != angle) { // some error
                 break;
             }
-            // Pixel data is taken to start 8 bytes after headerOffset of the record just found.
-            image_data[angle].colorOffset = mSRFReader.headerOffset+8;
+            // Pixel data is taken to start 8 bytes after the header offset (boo) of the record just found.
+            image_data[angle].colorOffset = mSRFReader.boo+8;
 
             // find corresponding color attributes
             ind = 0;
@@ -160,7 +160,7 @@ public class RenderedVehicle extends Vehicle {
             if (ind != angle) { // some error
                 break;
             }
-            image_data[angle].alphaOffset  = mSRFReader.headerOffset+8;
+            image_data[angle].alphaOffset  = mSRFReader.boo+8;
  
             // frames are stored side by side and each frame is as wide
             // as the image is high
