@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.garmin.android.apps.phonelink.AppHost;
+import com.garmin.android.apps.phonelink.HostServices;
 import com.garmin.android.apps.phonelink.OnlineHost;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,20 +28,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import pnd.DeviceStandIn;
+import pnd.RfcommServers;
 
 /**
  * "Starts the app" as its host would: not an assertion test (not matched by surefire's default includes).
  * Run: mvn -q test -Dtest=LaunchApp [-Dlaunch.activity=FQCN] [-Dlaunch.action=ACTION] [-Dlaunch.data=URI]
- *      [-Dlaunch.grant=true] [-Dlaunch.online=true] [-Dscreenshot.dir=DIR]
+ *      [-Dlaunch.grant=true] [-Dlaunch.online=true] [-Dlaunch.device=true] [-Dscreenshot.dir=DIR]
  * The application is created first (from the manifest). The host installs the package signed, creates
  * the services the app starts or binds, grants permissions when asked, starts the launcher activity
  * (or the one asked for), follows the activity that it starts in turn, prints the visible texts of each
  * (and of a dialog on top) and saves a screenshot of each. With launch.online the app's server settings
- * point at the online-server stand-in (OnlineHost).
+ * point at the online-server stand-in (OnlineHost). With launch.device Bluetooth is on and the device
+ * stand-in connects to the app after the first screen, which is shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {RfcommServers.class, HostServices.class})
 public class LaunchApp {
 
     @Test
@@ -63,26 +68,45 @@ public class LaunchApp {
         if (System.getProperty("launch.data") != null) {
             launch.setData(Uri.parse(System.getProperty("launch.data")));
         }
+        boolean device = Boolean.getBoolean("launch.device");
+        if (device) {
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        }
         System.out.println("Application " + context.getClass().getName());
+        Activity first = null;
         for (int depth = 0; launch != null && launch.getComponent() != null && depth < 3; depth++) {
             Activity activity = show(launch);
+            first = first == null ? activity : first;
             launch = AppHost.nextStartedActivity(activity);
+        }
+        if (device && first != null) {
+            // The navigation device connects to the app's Bluetooth server and says what it shows.
+            DeviceStandIn navigator = new DeviceStandIn("00:11:22:33:44:55", "Navigator");
+            navigator.acceptSppClient();
+            System.out.println("Device handshake: " + navigator.notificationsHandshake(0, 1, 2, 3, 4).startLine);
+            shadowOf(Looper.getMainLooper()).idle();
+            show(first);
         }
     }
 
     private static Activity show(Intent launch) throws Exception {
-        long t0 = System.nanoTime();
         Class<? extends Activity> activityClass =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
-        AppHost.runStartedServices();
         shadowOf(Looper.getMainLooper()).idle();
+        show(activity);
+        return activity;
+    }
 
+    /** Prints the visible texts of the activity (and of a dialog on top) and saves a screenshot. */
+    private static void show(Activity activity) throws Exception {
+        long t0 = System.nanoTime();
+        Class<?> activityClass = activity.getClass();
         View root = activity.getWindow().getDecorView();
         System.out.println("Launched " + activityClass.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         dumpTexts(root, "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
             System.out.println("  Dialog:");
             dumpTexts(dialog.getWindow().getDecorView(), "    ");
         }
@@ -97,7 +121,6 @@ public class LaunchApp {
         }
         System.out.println("  Screenshot " + bitmap.getWidth() + "x" + bitmap.getHeight() + ": " + png.getAbsolutePath()
                 + " (" + (System.nanoTime() - t0) / 1_000_000 + " ms)");
-        return activity;
     }
 
     private static void dumpTexts(View view, String indent) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -16,7 +15,6 @@ import android.provider.Settings;
 import com.android.vending.billing.IInAppBillingService;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBuild;
@@ -69,23 +67,6 @@ public final class AppHost {
         Intent billing = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
         shadow.setComponentNameAndServiceForBindServiceForIntent(billing,
                 new ComponentName("com.android.vending", "BillingService"), new IInAppBillingService.Unpaid());
-    }
-
-    /** Runs every service the app started, as the host would, until none is left. */
-    public static void runStartedServices() throws Exception {
-        ShadowApplication shadow = shadowOf(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadow.getNextStartedService();
-            if (intent == null || intent.getComponent() == null) {
-                if (intent == null) {
-                    return;
-                }
-                continue;
-            }
-            Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
-            Robolectric.buildService(cls, intent).create().startCommand(0, i + 1);
-        }
     }
 
     /**
