@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
@@ -23,7 +22,7 @@ import com.garmin.android.ancs.ANCSMessageBase.NotificationAttributeID;
 import com.garmin.android.ancs.ANCSMessageManager;
 import com.garmin.android.ancs.ANCSNotificationAttribute;
 import com.garmin.android.apps.phonelink.AppHost;
-import com.garmin.android.apps.phonelink.access.bt.server.BluetoothShareService;
+import com.garmin.android.apps.phonelink.HostServices;
 import com.garmin.android.apps.phonelink.access.bt.server.BluetoothWrapperService;
 import com.garmin.android.framework.util.inject.Injector;
 
@@ -50,7 +49,7 @@ import pnd.RfcommServers;
  * smart-notification handshake.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = RfcommServers.class)
+@Config(sdk = 35, shadows = {RfcommServers.class, HostServices.class})
 public class SmartNotificationForwardingTest {
 
     private static final String CHAT = "com.example.chat";
@@ -58,8 +57,6 @@ public class SmartNotificationForwardingTest {
 
     private Application app;
     private ServiceController<GNCSListenerService> listener;
-    private ServiceController<BluetoothWrapperService> wrapper;
-    private ServiceController<BluetoothShareService> share;
     private DeviceStandIn device;
 
     @Before
@@ -76,8 +73,8 @@ public class SmartNotificationForwardingTest {
         // The system binds the listener once notification access is granted.
         listener = Robolectric.buildService(GNCSListenerService.class).create().bind();
         listener.get().onListenerConnected();
-        wrapper = Robolectric.buildService(BluetoothWrapperService.class).create().startCommand(0, 1);
-        connectSharingService();
+        BluetoothWrapperService.start(app);
+        shadowOf(Looper.getMainLooper()).idle();
 
         // The device links up, and answers the handshake the phone then sends over its SPP client.
         device = new DeviceStandIn("00:11:22:33:44:55", "Navigator");
@@ -92,8 +89,8 @@ public class SmartNotificationForwardingTest {
     public void tearDown() {
         Injector.singletonOf(ANCSMessageManager.class).terminate();
         listener.unbind().destroy();
-        wrapper.destroy();
-        share.destroy();
+        // The host ends the app's services.
+        BluetoothWrapperService.getInstance().onDestroy();
         BluetoothWrapperService.stop(app);
         device.hangUp();
         Injector.clear();
@@ -141,17 +138,6 @@ public class SmartNotificationForwardingTest {
         assertEquals(uid, response.getNotificationUID());
         assertEquals("Ann", new String(response.getAttributeValue(NotificationAttributeID.Title)));
         assertEquals("Lunch at noon?", new String(response.getAttributeValue(NotificationAttributeID.Message)));
-    }
-
-    /**
-     * The host's part: the wrapper started the sharing service and bound it without
-     * BIND_AUTO_CREATE, so the bind is delivered once the started service exists.
-     */
-    private void connectSharingService() {
-        share = Robolectric.buildService(BluetoothShareService.class).create();
-        ComponentName name = new ComponentName(app, BluetoothShareService.class);
-        wrapper.get().onServiceConnected(name, share.get().onBind(new Intent().setComponent(name)));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What the system hands the listener for a notification the app posts. */

@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.garmin.android.apps.phonelink.AppHost;
+import com.garmin.android.apps.phonelink.HostServices;
 import com.garmin.android.apps.phonelink.access.bt.client.SppClient;
-import com.garmin.android.apps.phonelink.access.bt.server.BluetoothShareService;
 import com.garmin.android.apps.phonelink.access.bt.server.BluetoothWrapperService;
 import com.garmin.android.apps.phonelinkapac.R;
 import com.garmin.android.obn.client.location.Place;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import pnd.DeviceStandIn;
@@ -38,13 +36,11 @@ import pnd.RfcommServers;
  * a new route.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = RfcommServers.class)
+@Config(sdk = 35, shadows = {RfcommServers.class, HostServices.class})
 public class LocationDetailsSendTest {
 
     private static final String DEVICE_ADDRESS = "00:11:22:33:44:55";
 
-    private ServiceController<BluetoothWrapperService> wrapper;
-    private ServiceController<BluetoothShareService> share;
     private DeviceStandIn device;
 
     @BeforeClass
@@ -55,8 +51,8 @@ public class LocationDetailsSendTest {
 
     @After
     public void tearDown() {
-        wrapper.destroy();
-        share.destroy();
+        // The host ends the app's services.
+        BluetoothWrapperService.getInstance().onDestroy();
         BluetoothWrapperService.stop(RuntimeEnvironment.getApplication());
         device.hangUp();
     }
@@ -89,15 +85,9 @@ public class LocationDetailsSendTest {
         assertTrue(route.body, route.body.startsWith("lat=463498554&lon=-1131008054&name=Harbour+Cafe"));
     }
 
-    /**
-     * Starts the wrapper as the app does; the host then creates the sharing service it started and
-     * delivers its bind (made without BIND_AUTO_CREATE). Waits until the SPP client is connected.
-     */
+    /** Starts the Bluetooth services as the app does and waits until the SPP client is connected. */
     private void startBluetooth(Application app) throws InterruptedException {
-        wrapper = Robolectric.buildService(BluetoothWrapperService.class).create().startCommand(0, 1);
-        share = Robolectric.buildService(BluetoothShareService.class).create();
-        ComponentName name = new ComponentName(app, BluetoothShareService.class);
-        wrapper.get().onServiceConnected(name, share.get().onBind(new Intent().setComponent(name)));
+        BluetoothWrapperService.start(app);
         long end = System.currentTimeMillis() + 10000;
         SppClient client;
         while ((client = BluetoothWrapperService.getSppClient()) == null || !client.isConnected()) {
