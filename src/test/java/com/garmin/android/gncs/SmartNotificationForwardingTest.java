@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
@@ -28,6 +31,7 @@ import com.garmin.android.framework.util.inject.Injector;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +62,7 @@ public class SmartNotificationForwardingTest {
     private Application app;
     private ServiceController<GNCSListenerService> listener;
     private DeviceStandIn device;
+    private long connectedAt;
 
     @Before
     public void setUp() throws Exception {
@@ -65,6 +70,8 @@ public class SmartNotificationForwardingTest {
         AppHost.installAsPhone();
         AppHost.grantAll();
         AppHost.provideServices();
+        // The wrapper's startup tasks read the database.
+        AppHost.awaitDatabase();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         GNCSSettings settings = Injector.singletonOf(GNCSSettings.class);
         settings.save(app, new GNCSApplicationInfo(CHAT, "Chat", GNCSNotificationInfo.NotificationType.SOCIAL, true));
@@ -81,19 +88,46 @@ public class SmartNotificationForwardingTest {
         device.acceptSppClient();
         device.notificationsHandshake(CategoryID.Social.ordinal());
         assertNotNull(awaitSppRequest("/smart-notification-handshake"));
+        connectedAt = System.currentTimeMillis();
         device.notificationsHandshake(CategoryID.Social.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        endBluetooth();
         Injector.singletonOf(ANCSMessageManager.class).terminate();
         listener.unbind().destroy();
-        // The host ends the app's services.
-        BluetoothWrapperService.getInstance().onDestroy();
         BluetoothWrapperService.stop(app);
         device.hangUp();
         Injector.clear();
+    }
+
+    /**
+     * Lets what the link left running end inside this test: the startup tasks the wrapper runs
+     * 5 s after the SPP client connects, then the client's report of its end once the host ends
+     * the wrapper.
+     */
+    private void endBluetooth() throws InterruptedException {
+        runLooperWhile(() -> System.currentTimeMillis() < connectedAt + 6000);
+        final boolean[] lost = new boolean[1];
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                lost[0] = true;
+            }
+        }, new IntentFilter("com.garmin.android.private.action.SPP_CLIENT_DISCONNECTED"));
+        BluetoothWrapperService.getInstance().onDestroy();
+        long end = System.currentTimeMillis() + 5000;
+        runLooperWhile(() -> !lost[0] && System.currentTimeMillis() < end);
+    }
+
+    private static void runLooperWhile(BooleanSupplier condition) throws InterruptedException {
+        while (condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

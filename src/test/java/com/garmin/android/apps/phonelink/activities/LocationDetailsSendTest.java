@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -18,6 +21,7 @@ import com.garmin.android.apps.phonelinkapac.R;
 import com.garmin.android.obn.client.location.Place;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -42,6 +46,7 @@ public class LocationDetailsSendTest {
     private static final String DEVICE_ADDRESS = "00:11:22:33:44:55";
 
     private DeviceStandIn device;
+    private long connectedAt;
 
     @BeforeClass
     public static void localShortener() {
@@ -50,11 +55,37 @@ public class LocationDetailsSendTest {
     }
 
     @After
-    public void tearDown() {
-        // The host ends the app's services.
-        BluetoothWrapperService.getInstance().onDestroy();
+    public void tearDown() throws Exception {
+        endBluetooth(RuntimeEnvironment.getApplication());
         BluetoothWrapperService.stop(RuntimeEnvironment.getApplication());
         device.hangUp();
+    }
+
+    /**
+     * Lets what the link left running end inside this test: the startup tasks the wrapper runs
+     * 5 s after the SPP client connects, then the client's report of its end once the host ends
+     * the wrapper.
+     */
+    private void endBluetooth(Application app) throws InterruptedException {
+        runLooperWhile(() -> System.currentTimeMillis() < connectedAt + 6000);
+        final boolean[] lost = new boolean[1];
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                lost[0] = true;
+            }
+        }, new IntentFilter("com.garmin.android.private.action.SPP_CLIENT_DISCONNECTED"));
+        BluetoothWrapperService.getInstance().onDestroy();
+        long end = System.currentTimeMillis() + 5000;
+        runLooperWhile(() -> !lost[0] && System.currentTimeMillis() < end);
+    }
+
+    private static void runLooperWhile(BooleanSupplier condition) throws InterruptedException {
+        while (condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -95,6 +126,7 @@ public class LocationDetailsSendTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        connectedAt = System.currentTimeMillis();
     }
 
     private DeviceStandIn.Message awaitSppRequest(String path) throws InterruptedException {
