@@ -27,10 +27,22 @@ import org.robolectric.shadows.ShadowBuild;
  */
 public final class AppHost {
 
+    /** The manifest's install-time permissions, which the host grants when it installs the app. */
+    private static final String[] INSTALL_TIME_PERMISSIONS = {
+            Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.BLUETOOTH,
+            Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.RECEIVE_BOOT_COMPLETED,
+            Manifest.permission.MODIFY_AUDIO_SETTINGS, "com.android.vending.BILLING",
+            "com.garmin.android.apps.phonelinkapac.permission.GNCS_BROADCAST",
+    };
+
     private AppHost() {
     }
 
-    /** A phone: the installed package is signed, and Build names a handset, not an emulator. */
+    /**
+     * A phone: the installed package is signed, its install-time permissions are granted, and
+     * Build names a handset, not an emulator.
+     */
     public static void installAsPhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
@@ -42,6 +54,7 @@ public final class AppHost {
         ShadowBuild.setBrand("phone");
         ShadowBuild.setDevice("handset");
         ShadowBuild.setManufacturer("Phone Maker");
+        shadowOf(app).grantPermissions(INSTALL_TIME_PERMISSIONS);
     }
 
     /** What a user grants when asked: the manifest's permissions and notification access. */
