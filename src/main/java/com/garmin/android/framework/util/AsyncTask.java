@@ -180,8 +180,9 @@ public class AsyncTask<T> implements Handler.Callback, Callable<T>, Future<T> {
 		switch(msg.what) {
 			case MESSAGE_DONE:
 				synchronized(listeners) {
-					for(AsyncTaskListener<? super T> l : listeners) {
-						// Each listener gets the task itself and reads the outcome through get().
+					for(AsyncTaskListener<? super T> l : new ArrayList<AsyncTaskListener<? super T>>(listeners)) {
+						// Each listener gets the task itself and reads the outcome through get(); a copy is
+						// iterated, so a listener may remove itself.
 						l.asyncTaskComplete(this);
 					}
 				}
