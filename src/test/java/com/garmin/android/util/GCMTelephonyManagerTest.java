@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
  * the action with an error.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class GCMTelephonyManagerTest {
 
     @After

@@ -8,14 +8,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * lib/legal/R.java and framework/analytics/R.java are hand-written with fixed numeric ids; every id
  * must still name the resource of the same type and name in the compiled table (res/values/public.xml).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HandWrittenRIdsTest {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /** The legal gateway shows the document named by its intent action in the right language. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "de-rDE")
+@Config(qualifiers = "de-rDE")
 public class LegalGatewayFragmentActivityTest {
 
     private static String loadedUrl(DocumentEnum document) {

@@ -26,11 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Owned purchases are read from the billing service only when their signature verifies. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class IabHelperTest {
 
     private static final String TRAFFIC = "{\"orderId\":\"GPA.1\",\"productId\":\"traffic\",\"purchaseTime\":1000}";
