@@ -16,11 +16,9 @@ import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.support.v4.app.NotificationCompat;
 
-import com.garmin.android.ancs.ANCSMessageManager;
 import com.garmin.android.apps.phonelink.IBluetoothInternetSharingService;
 import com.garmin.android.apps.phonelink.access.bt.server.BluetoothShareService;
 import com.garmin.android.framework.util.inject.Injector;
-import com.garmin.android.util.GCMTelephonyManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +41,7 @@ import pnd.RfcommServers;
  * notification's own action.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class, shadows = RfcommServers.class)
+@Config(sdk = 35, shadows = RfcommServers.class)
 public class SmartNotificationActionTest {
 
     private static final String PACKAGE = "com.example.chat";
@@ -58,16 +56,6 @@ public class SmartNotificationActionTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // The injectables PhoneLinkApp registers.
-        Injector.clear();
-        Injector.register(
-                new GNCSNotificationManager.InjectorConfiguration(),
-                new GCMTelephonyManager.InjectorConfiguration(),
-                new GNCSUtil.InjectorConfiguration(),
-                new GNCSSettings.InjectorConfiguration(),
-                new GNCSPhoneCallListener.InjectorConfiguration(),
-                new StatusBarNotificationListenerManager.InjectorConfiguration(),
-                new ANCSMessageManager.InjectorConfiguration());
         shadowOf(app).grantPermissions(Injector.singletonOf(GNCSUtil.class).getPermission(app));
         listener = Robolectric.buildService(GNCSListenerService.class).create().get();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);

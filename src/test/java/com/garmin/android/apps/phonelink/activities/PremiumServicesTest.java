@@ -49,6 +49,7 @@ public class PremiumServicesTest {
         app = RuntimeEnvironment.getApplication();
         AppHost.provideServices();
         OnlineHost.start(app);
+        AppHost.awaitDatabase();
     }
 
     /** Runs the main looper while queries run on their own threads. */

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.garmin.android.obn.client.BareApplication;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -26,7 +25,7 @@ import org.robolectric.annotation.Config;
  * ready are carried out once it is, and a removed marker leaves the map.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = BareApplication.class)
+@Config(sdk = 35)
 public class GoogleMapViewProxyTest {
 
     @Test

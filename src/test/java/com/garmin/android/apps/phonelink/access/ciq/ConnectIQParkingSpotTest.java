@@ -11,7 +11,6 @@ import com.garmin.android.apps.phonelink.access.bt.server.handlers.ParkingSpotHa
 import com.garmin.android.apps.phonelinkapac.R;
 import com.garmin.android.connectiq.ConnectIQ;
 import com.garmin.android.connectiq.IQDevice;
-import com.garmin.android.obn.client.BareApplication;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -31,13 +30,12 @@ import org.robolectric.annotation.Config;
  * through ConnectIQManager's message queue and the watch link.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = BareApplication.class)
+@Config(sdk = 35)
 public class ConnectIQParkingSpotTest {
 
     @Test
     public void parkingSpotFromTheDeviceReachesTheSelectedWatch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ConnectIQManager.initInstance(app);
         ConnectIQManager.getInstance().restartSdkInitialization(app);
         shadowOf(Looper.getMainLooper()).idle();
 

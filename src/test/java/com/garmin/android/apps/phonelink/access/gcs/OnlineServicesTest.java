@@ -2,11 +2,9 @@ package com.garmin.android.apps.phonelink.access.gcs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.location.Location;
-import android.os.Looper;
 
 import com.garmin.android.apps.phonelink.AppHost;
 import com.garmin.android.apps.phonelink.OnlineHost;
@@ -40,12 +38,8 @@ public class OnlineServicesTest {
         context = RuntimeEnvironment.getApplication();
         AppHost.provideServices();
         OnlineHost.start(context);
-        // The app creates its tables on a background task that reports on the main thread, which
-        // the host runs; the queries wait for them.
-        for (int i = 0; i < 500 && !PhoneLinkApp.getInstance().isDbReady(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        // The queries wait for the app's tables.
+        AppHost.awaitDatabase();
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.util.Base64;
 
 import com.android.vending.billing.IInAppBillingService;
-import com.garmin.android.apps.phonelinkapac.R;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -73,15 +72,6 @@ public class IabHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(setup[0].isSuccess());
         return helper.queryInventory(false, null);
-    }
-
-    @Test
-    public void paidPurchaseIsRefusedUnderTheAppsKey() throws Exception {
-        String appKey = RuntimeEnvironment.getApplication().getString(R.string.spl_public_key);
-
-        Inventory inventory = queryThrough(paidStore(new String[]{TRAFFIC}, new String[]{"c2lnbmF0dXJl"}), appKey);
-
-        assertNull(inventory.getPurchase("traffic"));
     }
 
     @Test

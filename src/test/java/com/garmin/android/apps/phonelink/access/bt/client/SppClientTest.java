@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
@@ -28,7 +27,7 @@ import pnd.RfcommServers;
  * The phone's requests to the device over its SPP client.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class, shadows = RfcommServers.class)
+@Config(sdk = 35, shadows = RfcommServers.class)
 public class SppClientTest {
 
     @Test

@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
+import com.garmin.android.apps.phonelink.AppHost;
 import com.garmin.android.apps.phonelink.IBluetoothInternetSharingService;
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
 import com.garmin.android.apps.phonelink.access.db.tables.PndLocationTable;
@@ -41,7 +42,8 @@ public class BluetoothShareServiceTest {
     private DeviceStandIn device;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        AppHost.awaitDatabase();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         service = Robolectric.buildService(BluetoothShareService.class).create();
         sharing = IBluetoothInternetSharingService.Stub.asInterface(service.get().onBind(new Intent()));
