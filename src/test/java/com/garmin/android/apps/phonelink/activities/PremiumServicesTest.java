@@ -20,6 +20,7 @@ import com.garmin.android.apps.phonelink.OnlineHost;
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
 import com.garmin.android.apps.phonelink.bussiness.auth.MobileAppAuthService;
 import com.garmin.android.apps.phonelink.bussiness.purchases.PremiumServiceManager;
+import com.garmin.android.apps.phonelink.bussiness.purchases.PremiumServiceManagerFactory;
 import com.garmin.android.apps.phonelink.model.PremiumService;
 import com.garmin.android.apps.phonelinkapac.R;
 
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Premium services: the list from the online-server stand-in, and buying one on its details screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,9 @@ public class PremiumServicesTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // On a phone each app start is a new process; here an earlier test's manager would still
+        // read that test's app settings and database.
+        ReflectionHelpers.setStaticField(PremiumServiceManagerFactory.class, "sServiceManager", null);
         AppHost.provideServices();
         OnlineHost.start(app);
         AppHost.awaitDatabase();
