@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -16,7 +15,6 @@ import android.provider.Settings;
 import com.android.vending.billing.IInAppBillingService;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBuild;
@@ -29,10 +27,22 @@ import org.robolectric.shadows.ShadowBuild;
  */
 public final class AppHost {
 
+    /** The manifest's install-time permissions, which the host grants when it installs the app. */
+    private static final String[] INSTALL_TIME_PERMISSIONS = {
+            Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.BLUETOOTH,
+            Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.RECEIVE_BOOT_COMPLETED,
+            Manifest.permission.MODIFY_AUDIO_SETTINGS, "com.android.vending.BILLING",
+            "com.garmin.android.apps.phonelinkapac.permission.GNCS_BROADCAST",
+    };
+
     private AppHost() {
     }
 
-    /** A phone: the installed package is signed, and Build names a handset, not an emulator. */
+    /**
+     * A phone: the installed package is signed, its install-time permissions are granted, and
+     * Build names a handset, not an emulator.
+     */
     public static void installAsPhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
@@ -44,6 +54,7 @@ public final class AppHost {
         ShadowBuild.setBrand("phone");
         ShadowBuild.setDevice("handset");
         ShadowBuild.setManufacturer("Phone Maker");
+        shadowOf(app).grantPermissions(INSTALL_TIME_PERMISSIONS);
     }
 
     /** What a user grants when asked: the manifest's permissions and notification access. */
@@ -69,23 +80,6 @@ public final class AppHost {
         Intent billing = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
         shadow.setComponentNameAndServiceForBindServiceForIntent(billing,
                 new ComponentName("com.android.vending", "BillingService"), new IInAppBillingService.Unpaid());
-    }
-
-    /** Runs every service the app started, as the host would, until none is left. */
-    public static void runStartedServices() throws Exception {
-        ShadowApplication shadow = shadowOf(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadow.getNextStartedService();
-            if (intent == null || intent.getComponent() == null) {
-                if (intent == null) {
-                    return;
-                }
-                continue;
-            }
-            Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
-            Robolectric.buildService(cls, intent).create().startCommand(0, i + 1);
-        }
     }
 
     /**
