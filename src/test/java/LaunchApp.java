@@ -58,6 +58,8 @@ public class LaunchApp {
         if (Boolean.getBoolean("launch.online")) {
             System.out.println("Online server stand-in: " + OnlineHost.start(context).getGcsUrl());
         }
+        // The app's process is up before its first screen: its database is created by then.
+        AppHost.awaitDatabase();
         String requested = System.getProperty("launch.activity");
         Intent launch = requested == null
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -93,7 +95,10 @@ public class LaunchApp {
         Class<? extends Activity> activityClass =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Background work (queries, Bluetooth) reports on the main looper: let it land for a while.
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         show(activity);
         return activity;
     }
