@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
@@ -29,9 +26,7 @@ import com.garmin.android.apps.phonelink.HostServices;
 import com.garmin.android.apps.phonelink.access.bt.server.BluetoothWrapperService;
 import com.garmin.android.framework.util.inject.Injector;
 
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,7 +82,7 @@ public class SmartNotificationForwardingTest {
         device = new DeviceStandIn("00:11:22:33:44:55", "Navigator");
         device.acceptSppClient();
         device.notificationsHandshake(CategoryID.Social.ordinal());
-        assertNotNull(awaitSppRequest("/smart-notification-handshake"));
+        assertNotNull(AppHost.awaitSppRequest(device, "/smart-notification-handshake"));
         connectedAt = System.currentTimeMillis();
         device.notificationsHandshake(CategoryID.Social.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,7 +90,7 @@ public class SmartNotificationForwardingTest {
 
     @After
     public void tearDown() throws Exception {
-        endBluetooth();
+        AppHost.endBluetoothLink(connectedAt);
         Injector.singletonOf(ANCSMessageManager.class).terminate();
         listener.unbind().destroy();
         BluetoothWrapperService.stop(app);
@@ -103,38 +98,11 @@ public class SmartNotificationForwardingTest {
         Injector.clear();
     }
 
-    /**
-     * Lets what the link left running end inside this test: the startup tasks the wrapper runs
-     * 5 s after the SPP client connects, then the client's report of its end once the host ends
-     * the wrapper.
-     */
-    private void endBluetooth() throws InterruptedException {
-        runLooperWhile(() -> System.currentTimeMillis() < connectedAt + 6000);
-        final boolean[] lost = new boolean[1];
-        app.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                lost[0] = true;
-            }
-        }, new IntentFilter("com.garmin.android.private.action.SPP_CLIENT_DISCONNECTED"));
-        BluetoothWrapperService.getInstance().onDestroy();
-        long end = System.currentTimeMillis() + 5000;
-        runLooperWhile(() -> !lost[0] && System.currentTimeMillis() < end);
-    }
-
-    private static void runLooperWhile(BooleanSupplier condition) throws InterruptedException {
-        while (condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
+        @Test
     public void enabledAppsNotificationReachesDeviceWithTitleAndText() throws Exception {
         post(CHAT, 7, "Ann", "Lunch at noon?");
 
-        DeviceStandIn.Message data = awaitSppRequest("/smart-notification-data");
+        DeviceStandIn.Message data = AppHost.awaitSppRequest(device, "/smart-notification-data");
 
         assertNotNull(data);
         String body = data.body;
@@ -148,7 +116,7 @@ public class SmartNotificationForwardingTest {
         post(NEWS, 8, "Headline", "Markets fall");
         post(CHAT, 9, "Ann", "Lunch at noon?");
 
-        DeviceStandIn.Message first = awaitSppRequest("/smart-notification-data");
+        DeviceStandIn.Message first = AppHost.awaitSppRequest(device, "/smart-notification-data");
 
         assertNotNull(first);
         assertTrue(first.body.startsWith("title=Ann&"));
@@ -157,7 +125,7 @@ public class SmartNotificationForwardingTest {
     @Test
     public void notificationAttributesRequestIsAnsweredWithAttributes() throws Exception {
         post(CHAT, 7, "Ann", "Lunch at noon?");
-        assertNotNull(awaitSppRequest("/smart-notification-data"));
+        assertNotNull(AppHost.awaitSppRequest(device, "/smart-notification-data"));
         long uid = Injector.singletonOf(GNCSNotificationManager.class).getCachedNotifications().get(0).cacheId;
         byte[] request = new ANCSGetNotificationAttributesRequest(uid, Arrays.asList(
                 new ANCSNotificationAttribute(NotificationAttributeID.Title, 32, null),
@@ -184,19 +152,6 @@ public class SmartNotificationForwardingTest {
         listener.get().onNotificationPosted(new StatusBarNotification(pkg, pkg, id, null, 0, 0,
                 notification, Process.myUserHandle(), null, System.currentTimeMillis()));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The next request the phone sends the device on the given path, letting delayed sends go. */
-    private DeviceStandIn.Message awaitSppRequest(String path) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            DeviceStandIn.Message request = device.nextSppRequest(100);
-            if (request != null && request.startLine.startsWith("POST " + path + " ")) {
-                return request;
-            }
-        }
-        return null;
     }
 
     /** The data source the phone's transport put out last: it logs it as "[b0, b1, ...]". */

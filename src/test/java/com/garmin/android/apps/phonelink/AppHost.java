@@ -5,19 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.provider.Settings;
 import com.android.vending.billing.IInAppBillingService;
+import com.garmin.android.apps.phonelink.access.bt.server.BluetoothWrapperService;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBuild;
+import pnd.DeviceStandIn;
 
 /**
  * Does the Android host's part for tests and the launch runner, no more: it installs the app's
@@ -95,6 +102,47 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Runs the main looper while the condition holds, and once more after. */
+    public static void runLooperWhile(BooleanSupplier condition) throws InterruptedException {
+        while (condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets what the Bluetooth link left running end inside the test: the startup tasks the wrapper
+     * runs 5 s after the SPP client connected (at connectedAt), then the client's report of its end
+     * once the host ends the wrapper.
+     */
+    public static void endBluetoothLink(long connectedAt) throws InterruptedException {
+        runLooperWhile(() -> System.currentTimeMillis() < connectedAt + 6000);
+        final boolean[] lost = new boolean[1];
+        RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                lost[0] = true;
+            }
+        }, new IntentFilter("com.garmin.android.private.action.SPP_CLIENT_DISCONNECTED"));
+        BluetoothWrapperService.getInstance().onDestroy();
+        long end = System.currentTimeMillis() + 5000;
+        runLooperWhile(() -> !lost[0] && System.currentTimeMillis() < end);
+    }
+
+    /** The next request to the path that the phone sends the device over its SPP client, or null after 15 s. */
+    public static DeviceStandIn.Message awaitSppRequest(DeviceStandIn device, String path) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            DeviceStandIn.Message request = device.nextSppRequest(100);
+            if (request != null && request.startLine.startsWith("POST " + path + " ")) {
+                return request;
+            }
+        }
+        return null;
     }
 
     /** The activity that the given activity started last, or null. */

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -20,8 +17,6 @@ import com.garmin.android.apps.phonelink.access.bt.server.BluetoothWrapperServic
 import com.garmin.android.apps.phonelinkapac.R;
 import com.garmin.android.obn.client.location.Place;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -56,39 +51,12 @@ public class LocationDetailsSendTest {
 
     @After
     public void tearDown() throws Exception {
-        endBluetooth(RuntimeEnvironment.getApplication());
+        AppHost.endBluetoothLink(connectedAt);
         BluetoothWrapperService.stop(RuntimeEnvironment.getApplication());
         device.hangUp();
     }
 
-    /**
-     * Lets what the link left running end inside this test: the startup tasks the wrapper runs
-     * 5 s after the SPP client connects, then the client's report of its end once the host ends
-     * the wrapper.
-     */
-    private void endBluetooth(Application app) throws InterruptedException {
-        runLooperWhile(() -> System.currentTimeMillis() < connectedAt + 6000);
-        final boolean[] lost = new boolean[1];
-        app.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                lost[0] = true;
-            }
-        }, new IntentFilter("com.garmin.android.private.action.SPP_CLIENT_DISCONNECTED"));
-        BluetoothWrapperService.getInstance().onDestroy();
-        long end = System.currentTimeMillis() + 5000;
-        runLooperWhile(() -> !lost[0] && System.currentTimeMillis() < end);
-    }
-
-    private static void runLooperWhile(BooleanSupplier condition) throws InterruptedException {
-        while (condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
+        @Test
     public void sendButtonSendsThePlaceToTheDevice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.installAsPhone();
@@ -110,7 +78,7 @@ public class LocationDetailsSendTest {
 
         activity.findViewById(R.id.send_button).performClick();
 
-        DeviceStandIn.Message route = awaitSppRequest("/new-route");
+        DeviceStandIn.Message route = AppHost.awaitSppRequest(device, "/new-route");
         assertNotNull(route);
         // 38.85 and -94.8 degrees in semicircles (2^31 per 180 degrees)
         assertTrue(route.body, route.body.startsWith("lat=463498554&lon=-1131008054&name=Harbour+Cafe"));
@@ -129,15 +97,4 @@ public class LocationDetailsSendTest {
         connectedAt = System.currentTimeMillis();
     }
 
-    private DeviceStandIn.Message awaitSppRequest(String path) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            DeviceStandIn.Message request = device.nextSppRequest(100);
-            if (request != null && request.startLine.startsWith("POST " + path + " ")) {
-                return request;
-            }
-        }
-        return null;
     }
-}
