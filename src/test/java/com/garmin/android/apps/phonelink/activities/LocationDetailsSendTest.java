@@ -17,7 +17,6 @@ import com.garmin.android.apps.phonelink.access.bt.server.BluetoothWrapperServic
 import com.garmin.android.apps.phonelinkapac.R;
 import com.garmin.android.obn.client.location.Place;
 
-
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
