@@ -105,7 +105,7 @@ public final class AppHost {
     }
 
     /** Runs the main looper while the condition holds, and once more after. */
-    public static void runLooperWhile(BooleanSupplier condition) throws InterruptedException {
+    private static void runLooperWhile(BooleanSupplier condition) throws InterruptedException {
         while (condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

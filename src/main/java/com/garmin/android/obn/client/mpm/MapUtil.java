@@ -1,33 +1,11 @@
 package com.garmin.android.obn.client.mpm;
 
-import com.garmin.android.obn.client.mpm.vector.MapZoomIndex;
+import com.garmin.android.obn.client.mpm.ui.AbstractMap;
 
 /**
  * Map helpers shared by the map views.
  */
 public final class MapUtil {
-
-    /**
-     * Zoom index of each map zoom level, coarsest first; the same order as the levels of
-     * AbstractMap.
-     */
-    private static final MapZoomIndex[] ZOOM_LEVELS = new MapZoomIndex[] {
-        MapZoomIndex.MAP_R600,
-        MapZoomIndex.MAP_R300,
-        MapZoomIndex.MAP_R100,
-        MapZoomIndex.MAP_R50,
-        MapZoomIndex.MAP_R25,
-        MapZoomIndex.MAP_R10,
-        MapZoomIndex.MAP_R5,
-        MapZoomIndex.MAP_R2_5,
-        MapZoomIndex.MAP_R1_2,
-        MapZoomIndex.MAP_R0_6,
-        MapZoomIndex.MAP_R0_3,
-        MapZoomIndex.MAP_R1000MU,
-        MapZoomIndex.MAP_R500MU,
-        MapZoomIndex.MAP_R250MU,
-        MapZoomIndex.MAP_R100MU,
-    };
 
     private MapUtil() {
     }
@@ -47,8 +25,8 @@ public final class MapUtil {
     public static int pickZoom(int neLat, int neLon, int swLat, int swLon, int width, int height) {
         final int[] ne = new int[2];
         final int[] sw = new int[2];
-        for (int level = ZOOM_LEVELS.length - 1; level > 0; level--) {
-            final int resolution = ZOOM_LEVELS[level].getResolution();
+        for (int level = AbstractMap.MERCATOR_ZOOM_LEVELS.length - 1; level > 0; level--) {
+            final int resolution = AbstractMap.MERCATOR_ZOOM_LEVELS[level].getResolution();
             MercatorProjection.calculateCoordinates(neLat, neLon, resolution, ne, 0);
             MercatorProjection.calculateCoordinates(swLat, swLon, resolution, sw, 0);
             if (Math.abs(ne[0] - sw[0]) <= width && Math.abs(ne[1] - sw[1]) <= height) {

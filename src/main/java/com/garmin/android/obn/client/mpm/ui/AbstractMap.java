@@ -49,7 +49,7 @@ public abstract class AbstractMap implements Handler.Callback, MapLayerManager.M
     /**
      * Entry n is the zoom index used at level n; zoomIn moves toward the end of this array.
      */
-    private static final MapZoomIndex[] MERCATOR_ZOOM_LEVELS = new MapZoomIndex[] {
+    public static final MapZoomIndex[] MERCATOR_ZOOM_LEVELS = new MapZoomIndex[] {
         MapZoomIndex.MAP_R600,
         MapZoomIndex.MAP_R300,
         MapZoomIndex.MAP_R100,
