@@ -16,6 +16,8 @@ import com.garmin.android.apps.phonelink.AppHost;
 import com.garmin.android.apps.phonelink.OnlineHost;
 import com.garmin.android.apps.phonelinkapac.R;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,9 +54,10 @@ public class LiveTrafficTest {
 
         LiveTrafficMapActivity map = Robolectric.buildActivity(LiveTrafficMapActivity.class,
                 AppHost.nextStartedActivity(list)).setup().get();
-        // The incident's bubble (on the map once the screen's bubble shows there) opens its details.
-        assertEquals("I-5 N near Mercer St at I-5 N", ((TextView) map.mapBubble.findViewById(R.id.name)).getText().toString());
-        map.mapBubble.findViewById(R.id.details).performClick();
+        // The map shows the incident's bubble half a second later; its Details button opens the details.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("I-5 N near Mercer St at I-5 N", ((TextView) map.findViewById(R.id.name)).getText().toString());
+        map.findViewById(R.id.details).performClick();
 
         Intent detailsIntent = AppHost.nextStartedActivity(map);
         LiveTrafficDetailsActivity details = Robolectric.buildActivity(LiveTrafficDetailsActivity.class, detailsIntent).setup().get();
