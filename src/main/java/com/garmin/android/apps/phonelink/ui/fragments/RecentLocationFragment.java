@@ -44,8 +44,9 @@ public class RecentLocationFragment extends Fragment {
 
             // Place details
             final TextView phone = (TextView) view.findViewById(R.id.phone_number);
-            // An empty phone number hides both the value and its label.
-            if (placeItem.getPhoneNumber().length() > 0) {
+            // A missing or empty phone number (a point picked on the map has none) hides both the
+            // value and its label.
+            if (!TextUtils.isEmptyStringAfterTrim(placeItem.getPhoneNumber())) {
                 phone.setText(placeItem.getPhoneNumber());
             } else {
                 phone.setVisibility(View.GONE);
