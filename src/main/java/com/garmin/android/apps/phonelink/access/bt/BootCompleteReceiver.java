@@ -14,8 +14,8 @@ public class BootCompleteReceiver extends BroadcastReceiver {
     private String tag = BootCompleteReceiver.class.getSimpleName();
 
     /**
-     * Starts the activity itself and also returns the intent. FLAG_ACTIVITY_NEW_TASK is required
-     * because a receiver is not an Activity context.
+     * Starts the activity itself and returns the intent, which the caller must not start again.
+     * FLAG_ACTIVITY_NEW_TASK is required because a receiver is not an Activity context.
      */
     public static Intent startToastActivity(Context context) {
         Intent intent = new Intent(context, SimpleToastActivity.class);
@@ -41,7 +41,7 @@ public class BootCompleteReceiver extends BroadcastReceiver {
                     && !BluetoothWrapperService.isRunning())) {
                 if (ConnectivityUtil.isAutoStartEnabled(context)) {
                     BluetoothWrapperService.start(context);
-                    context.startActivity(startToastActivity(context));
+                    startToastActivity(context);
                 }
 
             }
