@@ -215,8 +215,8 @@ public class SaveLocationsHandler implements RequestHandler {
             Log.w(TAG, "POST body is corrupt. post=\n" + post);
         }
         
-        // The path query is decoded as UTF-16, unlike the body lines, which are decoded as UTF-8.
-        final Map<String, String> params = ClientRequest.parseQuery(request.getPath(), "UTF-16");
+        // The path query is decoded as UTF-8, like the body lines.
+        final Map<String, String> params = ClientRequest.parseQuery(request.getPath(), "UTF-8");
         Log.v(TAG, "params=" + params);
         
         // Only "true", in any case, enables replace; a missing parameter means false.
