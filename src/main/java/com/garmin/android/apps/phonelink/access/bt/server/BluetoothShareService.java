@@ -49,6 +49,9 @@ public class BluetoothShareService extends Service {
 
     public static final String EVENT_BT_FATAL_ERROR = "com.garmin.android.private.action.EVENT_BT_FATAL_ERROR";
 
+    /** BluetoothWrapperService's broadcast of the data-sharing switch, with "extra.enabled". */
+    private static final String ACTION_DATA_TRANSFER_SETTING_CHANGED = "com.garmin.android.private.action.DATA_TRANSFER_SETTING_CHANGED";
+
     private final RemoteCallbackList<IRemoteServiceCallback> mCallbacks = new RemoteCallbackList<IRemoteServiceCallback>();
 
     private volatile boolean mDataTransferEnabled = true;
@@ -122,6 +125,9 @@ public class BluetoothShareService extends Service {
                 if (onLinkLost(device)) {
                     report(MSG_BT_DISCONNECTED, null);
                 }
+            } else if (ACTION_DATA_TRANSFER_SETTING_CHANGED.equals(intent.getAction())) {
+                // The streams' handlers take it from their next request on.
+                mDataTransferEnabled = intent.getBooleanExtra("extra.enabled", mDataTransferEnabled);
             }
         }
     };
@@ -143,13 +149,14 @@ public class BluetoothShareService extends Service {
     }
 
     /**
-     * Watches the adapter and the device link, then listens; with Bluetooth off the callbacks hear
-     * 113 instead.
+     * Watches the adapter, the device link and the data-sharing switch, then listens; with
+     * Bluetooth off the callbacks hear 113 instead.
      */
     private synchronized void start() {
         if (!mReceiverRegistered) {
             IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
             filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
+            filter.addAction(ACTION_DATA_TRANSFER_SETTING_CHANGED);
             registerReceiver(mBluetoothReceiver, filter);
             mReceiverRegistered = true;
         }

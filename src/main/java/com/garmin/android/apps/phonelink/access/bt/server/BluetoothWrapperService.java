@@ -149,8 +149,8 @@ public class BluetoothWrapperService extends Service implements ServiceConnectio
     }
 
     /**
-     * Persists with apply, which writes asynchronously. The new value reaches the sharing service
-     * only through onServiceConnected, which pushes the current value when binding.
+     * Persists with apply, which writes asynchronously. The sharing service takes the new value
+     * from the broadcast; onServiceConnected pushes the current value when binding.
      */
     public static void setDataTransferEnabled(Context context, boolean enabled) {
         synchronized (sLock) {
