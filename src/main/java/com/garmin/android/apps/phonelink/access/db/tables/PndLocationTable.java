@@ -158,7 +158,7 @@ public class PndLocationTable extends BaseDbTable<FavoriteLocation> implements P
         // so that the first keeps the bare name and the rest get (1), (2), and so on. With one
         // existing match, the new row is inserted as "X" and then renamed "X(1)".
         db.beginTransaction();
-        ArrayList<FavoriteLocation> similarLocations = this.findAllLike("name", "locType", place.getName(), String.valueOf(FavoriteLocation.Type.LocalSavedLocation.ordinal()));
+        ArrayList<FavoriteLocation> similarLocations = this.findAllLike("name", place.getName(), "locType", String.valueOf(FavoriteLocation.Type.LocalSavedLocation.ordinal()));
         try {
             FavoriteLocation obnLocation = new FavoriteLocation();
 
