@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.garmin.android.apps.phonelink.AppHost;
@@ -72,6 +73,24 @@ public class BluetoothShareServiceTest {
     }
 
     @Test
+    public void recentLocationsReachTheRecentListAndReplaceSwapsThem() throws Exception {
+        sharing.start();
+        PndLocationTable table = (PndLocationTable) PhoneLinkApp.getInstance().getDb().getTable(FavoriteLocation.class);
+
+        device.saveLocations("recent", false,
+                DeviceStandIn.location("Harbour Cafe", "1 Quay Street", "Food", "555-0100", 38.85, -94.8),
+                DeviceStandIn.location("Lakeside Pizza", "2 Shore Road", "Food", "555-0101", 38.9, -94.7));
+        assertEquals(2, table.findByType(FavoriteLocation.Type.Recent).size());
+        DeviceStandIn.Message reply = device.saveLocations("recent", true,
+                DeviceStandIn.location("Old Mill", "3 Mill Lane", "Sights", "555-0102", 38.95, -94.6));
+
+        assertEquals(200, reply.status());
+        List<FavoriteLocation> recent = table.findByType(FavoriteLocation.Type.Recent);
+        assertEquals(1, recent.size());
+        assertEquals("Old Mill", recent.get(0).getName());
+    }
+
+    @Test
     public void parkingSpotIsStored() throws Exception {
         sharing.start();
 
@@ -107,5 +126,17 @@ public class BluetoothShareServiceTest {
         DeviceStandIn.Message reply = device.send("GET", "/weather?zip=66062", null);
 
         assertEquals(599, reply.status());
+    }
+
+    @Test
+    public void enableLetsTheNextRequestThroughWhileDataTransferIsOff() throws Exception {
+        sharing.setDataTransferEnabled(false);
+        sharing.start();
+
+        // What the banner's "Enable" does.
+        BluetoothWrapperService.setDataTransferEnabled(RuntimeEnvironment.getApplication(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(200, device.parkingSpot(38.85, -94.8).status());
     }
 }
