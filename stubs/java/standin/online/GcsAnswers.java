@@ -35,6 +35,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -49,7 +50,6 @@ import java.util.Set;
 class GcsAnswers {
     private static final int DEFAULT_PARKING_RADIUS = 16093;
     private static final int DEFAULT_PAGE = 25;
-    private static final double WEATHER_RANGE = 300000;
     private static final double KMH_PER_MPH = 1.609344;
 
     private final JSONObject mData;
@@ -161,7 +161,9 @@ class GcsAnswers {
                 Map<String, Long> owned = subscriptionsOf(authorize.getUserIdentifier(), authorize.getDeviceIdentifier());
                 JSONArray services = OnlineServer.array(mData, "services");
                 for (int i = 0; i < services.length(); i++) {
-                    r.addServiceInfo(serviceInfo(services.getJSONObject(i), owned));
+                    if (offeredAt(services.getJSONObject(i), authorize)) {
+                        r.addServiceInfo(serviceInfo(services.getJSONObject(i), owned));
+                    }
                 }
             }
             b.setMobileAppAuthResponse(r);
@@ -179,6 +181,18 @@ class GcsAnswers {
             b.setGetAccountSubscriptionInfoResponse(r);
         }
         return b;
+    }
+
+    /** A service with an area is offered only to a phone whose position lies inside it. */
+    private static boolean offeredAt(JSONObject service, Auth.MobileAppAuthorizeRequest request) throws JSONException {
+        JSONArray area = service.optJSONArray("area");
+        if (area == null) {
+            return true;
+        }
+        double lat = OnlineServer.toDeg(request.getCurrentLocation().getLat());
+        double lon = OnlineServer.toDeg(request.getCurrentLocation().getLon());
+        return request.hasCurrentLocation() && lat >= area.getDouble(0) && lon >= area.getDouble(1)
+                && lat <= area.getDouble(2) && lon <= area.getDouble(3);
     }
 
     private Auth.ServiceInformation.Builder serviceInfo(JSONObject service, Map<String, Long> owned) throws JSONException {
@@ -256,7 +270,16 @@ class GcsAnswers {
                 ? "user:" + user.getUserAccountId() : "device:" + device.getDeviceIdentifier();
         Map<String, Long> owned = mSubscriptions.get(owner);
         if (owned == null) {
+            // Every account starts with the data file's subscriptions.
             owned = new HashMap<String, Long>();
+            JSONObject held = mData.optJSONObject("accountSubscriptions");
+            if (held != null) {
+                long now = System.currentTimeMillis() / 1000;
+                for (Iterator<String> ids = held.keys(); ids.hasNext(); ) {
+                    String id = ids.next();
+                    owned.put(id, now + held.optLong(id) * 86400L);
+                }
+            }
             mSubscriptions.put(owner, owned);
         }
         return owned;
@@ -313,9 +336,9 @@ class GcsAnswers {
             WeatherProto.ConditionsRequest c = request.getConditions();
             double lat = OnlineServer.toDeg(c.getPosition().getLat());
             double lon = OnlineServer.toDeg(c.getPosition().getLon());
-            JSONObject station = nearest(OnlineServer.array(mData, "weatherStations"), lat, lon, WEATHER_RANGE);
+            JSONObject station = nearest(OnlineServer.array(mData, "weatherStations"), lat, lon, Double.MAX_VALUE);
             if (station == null) {
-                out.setServiceStatus(ServiceStatus.DATA_UNAVAILABLE).setServiceErrMsg("No weather station near " + lat + "," + lon);
+                out.setServiceStatus(ServiceStatus.DATA_UNAVAILABLE).setServiceErrMsg("No weather station in the data file");
             } else {
                 b.setConditions(conditions(station, c));
             }
