@@ -1142,10 +1142,11 @@ public class PhoneLinkMain extends GarminActivity implements TextView.OnEditorAc
         ArrayList<TileData> tempList = new ArrayList<TileData>();
 
 
-        // Copying tiles out and back in leaves the list unchanged.
+        // The held server message leads the tiles, with its title as the label.
         if (mServerMessage != null) {
             tempList.addAll(tiles);
             tiles.clear();
+            tiles.add(new TileData(R.id.server_message, mServerMessage.getTitle(), R.drawable.banner_icon_alert, true));
             tiles.addAll(tempList);
         }
 
