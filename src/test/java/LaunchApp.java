@@ -34,12 +34,13 @@ import pnd.RfcommServers;
 /**
  * "Starts the app" as its host would: not an assertion test (not matched by surefire's default includes).
  * Run: mvn -q test -Dtest=LaunchApp [-Dlaunch.activity=FQCN] [-Dlaunch.action=ACTION] [-Dlaunch.data=URI]
- *      [-Dlaunch.grant=true] [-Dlaunch.online=true] [-Dlaunch.device=true] [-Dscreenshot.dir=DIR]
+ *      [-Dlaunch.grant=true] [-Dlaunch.online=true] [-Dlaunch.location=LAT,LON] [-Dlaunch.device=true] [-Dscreenshot.dir=DIR]
  * The application is created first (from the manifest). The host installs the package signed, creates
  * the services the app starts or binds, grants permissions when asked, starts the launcher activity
  * (or the one asked for), follows the activity that it starts in turn, prints the visible texts of each
  * (and of a dialog on top) and saves a screenshot of each. With launch.online the app's server settings
- * point at the online-server stand-in (OnlineHost). With launch.device Bluetooth is on and the device
+ * point at the online-server stand-in (OnlineHost). With launch.location the phone's GPS reports that
+ * position. With launch.device Bluetooth is on and the device
  * stand-in connects to the app after the first screen, which is shown again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,10 @@ public class LaunchApp {
             AppHost.grantAll();
         }
         AppHost.provideServices();
+        if (System.getProperty("launch.location") != null) {
+            String[] at = System.getProperty("launch.location").split(",");
+            AppHost.placePhoneAt(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+        }
         if (Boolean.getBoolean("launch.online")) {
             System.out.println("Online server stand-in: " + OnlineHost.start(context).getGcsUrl());
         }
