@@ -2,6 +2,9 @@
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.IAccountManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
@@ -17,6 +20,9 @@ import android.widget.TextView;
 import com.garmin.android.apps.phonelink.AppHost;
 import com.garmin.android.apps.phonelink.HostServices;
 import com.garmin.android.apps.phonelink.OnlineHost;
+import com.garmin.android.apps.phonelink.PhoneLinkApp;
+import com.garmin.android.apps.phonelink.PlayServicesHost;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -27,24 +33,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import pnd.DeviceStandIn;
 import pnd.RfcommServers;
 
 /**
  * "Starts the app" as its host would: not an assertion test (not matched by surefire's default includes).
  * Run: mvn -q test -Dtest=LaunchApp [-Dlaunch.activity=FQCN] [-Dlaunch.action=ACTION] [-Dlaunch.data=URI]
- *      [-Dlaunch.grant=true] [-Dlaunch.online=true] [-Dlaunch.device=true] [-Dscreenshot.dir=DIR]
+ *      [-Dlaunch.grant=true] [-Dlaunch.online=true] [-Dlaunch.device=true] [-Dlaunch.playservices=true]
+ *      [-Dlaunch.account=NAME] [-Dscreenshot.dir=DIR]
  * The application is created first (from the manifest). The host installs the package signed, creates
  * the services the app starts or binds, grants permissions when asked, starts the launcher activity
  * (or the one asked for), follows the activity that it starts in turn, prints the visible texts of each
  * (and of a dialog on top) and saves a screenshot of each. With launch.online the app's server settings
  * point at the online-server stand-in (OnlineHost). With launch.device Bluetooth is on and the device
- * stand-in connects to the app after the first screen, which is shown again.
+ * stand-in connects to the app after the first screen, which is shown again. With launch.playservices the
+ * host has Google Play services (PlayServicesHost), so the app runs in the APAC scope; with launch.account
+ * the phone holds a Google account of that name when the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {RfcommServers.class, HostServices.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {RfcommServers.class, HostServices.class,
+        LaunchApp.HostPlayServices.class, LaunchApp.HostAccounts.class})
 public class LaunchApp {
 
     @Test
@@ -74,7 +89,7 @@ public class LaunchApp {
         if (device) {
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         }
-        System.out.println("Application " + context.getClass().getName());
+        System.out.println("Application " + context.getClass().getName() + ", scope " + PhoneLinkApp.gBuildScope);
         Activity first = null;
         for (int depth = 0; launch != null && launch.getComponent() != null && depth < 3; depth++) {
             Activity activity = show(launch);
@@ -143,6 +158,33 @@ public class LaunchApp {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) dumpTexts(group.getChildAt(i), indent);
+        }
+    }
+
+    /** The host's Play services: with launch.playservices the stand-in (PlayServicesHost), else the library's own check. */
+    @Implements(GooglePlayServicesUtilLight.class)
+    public static class HostPlayServices extends PlayServicesHost {
+
+        @Implementation
+        protected static int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
+            return Boolean.getBoolean("launch.playservices")
+                    ? PlayServicesHost.isGooglePlayServicesAvailable(context, minApkVersion)
+                    : Shadow.directlyOn(GooglePlayServicesUtilLight.class, "isGooglePlayServicesAvailable",
+                            ClassParameter.from(Context.class, context), ClassParameter.from(int.class, minApkVersion));
+        }
+    }
+
+    /** The phone's accounts: with launch.account they hold that Google account before the app starts. */
+    @Implements(AccountManager.class)
+    public static class HostAccounts extends ShadowAccountManager {
+
+        @Implementation
+        @Override
+        protected void __constructor__(Context context, IAccountManager service) {
+            super.__constructor__(context, service);
+            if (System.getProperty("launch.account") != null) {
+                addAccount(new Account(System.getProperty("launch.account"), "com.google"));
+            }
         }
     }
 }
