@@ -24,6 +24,7 @@ import com.garmin.android.apps.phonelink.activities.PremiumServicesListActivity;
 import com.garmin.android.apps.phonelink.bussiness.auth.MobileAppAuthService;
 import com.garmin.android.apps.phonelink.model.ServiceSubscription;
 import com.garmin.android.apps.phonelink.model.SubscriptionStatus;
+import com.garmin.android.apps.phonelink.util.PhoneLinkLocationProvider;
 import com.garmin.android.apps.phonelinkapac.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -107,11 +108,11 @@ public class PlayServicesStartTest {
     public void aLockedPremiumTileOpensThePremiumList() throws Exception {
         OnlineHost.start(app);
         addGoogleAccounts("pat@example.com");
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(47.61);
-        fix.setLongitude(-122.33);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        // The phone's last known position; no new fix comes, so only the account's adoption authenticates.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(47.61);
+        here.setLongitude(-122.33);
+        PhoneLinkLocationProvider.setLastLocation(here);
         // An earlier test's authentication (a static of the app) does not count.
         MobileAppAuthService.sAuthDone = false;
         PhoneLinkMain main = launch();
@@ -120,8 +121,9 @@ public class PlayServicesStartTest {
         boolean opened = false;
         for (long end = System.currentTimeMillis() + 20000; !opened; Thread.sleep(20)) {
             assertTrue("no locked premium tile opened the premium list", System.currentTimeMillis() < end);
+            boolean authenticated = MobileAppAuthService.sAuthDone;
             shadowOf(Looper.getMainLooper()).idle();
-            for (ServiceSubscription s : MobileAppAuthService.sAuthDone ? lockedPremiumSubscriptions() : new ArrayList<ServiceSubscription>()) {
+            for (ServiceSubscription s : authenticated ? lockedPremiumSubscriptions() : new ArrayList<ServiceSubscription>()) {
                 View tile = tileView(main.getWindow().getDecorView(), app.getString(s.getCategory().getNameResId()));
                 opened |= tile != null && opensPremiumList(main, tile, s.getCategory().getId());
             }
