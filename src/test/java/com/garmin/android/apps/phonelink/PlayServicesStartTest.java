@@ -8,7 +8,6 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -41,7 +40,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = {PlayServicesHost.class, HostServices.class})
 public class PlayServicesStartTest {
 
-    private Context app;
+    private Application app;
 
     @Before
     public void setUp() throws Exception {
@@ -79,9 +78,9 @@ public class PlayServicesStartTest {
         launch();
 
         assertEquals("pat@example.com", storedAccount());
-        // The phone has no position, so only the account's adoption starts the authentication.
+        // No location fix comes, so only the account's adoption starts the authentication.
         List<String> started = new ArrayList<>();
-        for (Intent service; (service = shadowOf((Application) app).getNextStartedService()) != null; ) {
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
             started.add(String.valueOf(service.getComponent()));
         }
         assertTrue(started.toString(), started.contains(new ComponentName(app, MobileAppAuthService.class).toString()));
