@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.garmin.android.apps.phonelink.AppHost;
 import com.garmin.android.apps.phonelink.HostServices;
+import com.garmin.android.apps.phonelink.HostWebView;
 import com.garmin.android.apps.phonelink.OnlineHost;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +45,7 @@ import pnd.RfcommServers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {RfcommServers.class, HostServices.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {RfcommServers.class, HostServices.class, HostWebView.class})
 public class LaunchApp {
 
     @Test

@@ -35,6 +35,8 @@ import java.util.concurrent.TimeUnit;
  * <li>GET/POST under {@link #getFoursquareUrl()}: the venue search / explore / specials / trending /
  * details and check-in calls of FoursquareHelper, in their JSON ({@link FoursquareAnswers}).</li>
  * <li>GET /media/cameras/ID.jpg and ID.mjpeg: the traffic camera image and MJPEG stream.</li>
+ * <li>/foursquare/oauth2/ (beside the Foursquare REST base) and under {@link #getTwitterUrl()}: the
+ * Foursquare and Twitter sign-in ({@link SignInAnswers}).</li>
  * </ul>
  * All answers are computed from the request over the data file stubs/data/online-server.json
  * (read relative to the working directory, which is the project directory for the tests and the
@@ -46,6 +48,8 @@ public class OnlineServer {
     private static final String GCS_PATH = "/OBN/OBNServlet";
     private static final String FOURSQUARE_PATH = "/foursquare/v2/";
     private static final String MEDIA_PATH = "/media/cameras/";
+    private static final String FOURSQUARE_SIGN_IN_PATH = "/foursquare/oauth2/";
+    private static final String TWITTER_PATH = "/twitter/oauth/";
     private static final int MAX_BODY = 1 << 20;
     private static final int MJPEG_FRAMES = 20;
     private static final long MJPEG_FRAME_GAP_MS = 250;
@@ -58,6 +62,7 @@ public class OnlineServer {
     private final GcsAnswers mGcs;
     private final CldAnswers mCld;
     private final FoursquareAnswers mFoursquare;
+    private final SignInAnswers mSignIn = new SignInAnswers();
 
     private OnlineServer(File dataFile) throws IOException {
         try {
@@ -116,6 +121,11 @@ public class OnlineServer {
         return mBaseUrl + FOURSQUARE_PATH;
     }
 
+    /** The URL for the twitter.server preference. */
+    public String getTwitterUrl() {
+        return mBaseUrl + TWITTER_PATH;
+    }
+
     String getCameraImageUrl(String cameraId) {
         return mBaseUrl + MEDIA_PATH + cameraId + ".jpg";
     }
@@ -147,6 +157,8 @@ public class OnlineServer {
                 URI uri = exchange.getRequestURI();
                 FoursquareAnswers.Reply r = mFoursquare.answer(path.substring(FOURSQUARE_PATH.length()), uri.getRawQuery());
                 reply(exchange, r.code, "application/json; charset=UTF-8", r.json.getBytes("UTF-8"));
+            } else if (path.startsWith(FOURSQUARE_SIGN_IN_PATH) || path.startsWith(TWITTER_PATH)) {
+                mSignIn.answer(exchange, path, readBody(exchange));
             } else if (path.startsWith(MEDIA_PATH) && mGcs.hasCamera(cameraId(path))) {
                 if (path.endsWith(".jpg")) {
                     reply(exchange, 200, "image/jpeg", mCameraJpeg);

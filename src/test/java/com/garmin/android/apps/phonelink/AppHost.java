@@ -16,6 +16,7 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.provider.Settings;
 import com.android.vending.billing.IInAppBillingService;
+import com.garmin.android.apps.phonelink.access.bt.client.SppClient;
 import com.garmin.android.apps.phonelink.access.bt.server.BluetoothWrapperService;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -114,6 +115,25 @@ public final class AppHost {
     }
 
     /**
+     * Starts the Bluetooth services as the app does and runs the main looper until their SPP client
+     * has connected to the device; returns when it did (for endBluetoothLink).
+     */
+    public static long startBluetoothLink() throws InterruptedException {
+        BluetoothWrapperService.start(RuntimeEnvironment.getApplication());
+        long end = System.currentTimeMillis() + 10000;
+        runLooperWhile(() -> !sppClientConnected() && System.currentTimeMillis() < end);
+        if (!sppClientConnected()) {
+            throw new IllegalStateException("the SPP client did not connect");
+        }
+        return System.currentTimeMillis();
+    }
+
+    private static boolean sppClientConnected() {
+        SppClient client = BluetoothWrapperService.getSppClient();
+        return client != null && client.isConnected();
+    }
+
+    /**
      * Lets what the Bluetooth link left running end inside the test: the startup tasks the wrapper
      * runs 5 s after the SPP client connected (at connectedAt), then the client's report of its end
      * once the host ends the wrapper.
@@ -143,6 +163,15 @@ public final class AppHost {
             }
         }
         return null;
+    }
+
+    /**
+     * Runs the main looper until the activity finishes, as a user waits on a screen that ends by
+     * itself (a sign-in page the host's browser loads), or 15 s.
+     */
+    public static void awaitFinishing(Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        runLooperWhile(() -> !activity.isFinishing() && System.currentTimeMillis() < end);
     }
 
     /** The activity that the given activity started last, or null. */

@@ -12,7 +12,6 @@ import android.preference.PreferenceManager;
 
 import com.garmin.android.apps.phonelink.AppHost;
 import com.garmin.android.apps.phonelink.HostServices;
-import com.garmin.android.apps.phonelink.access.bt.client.SppClient;
 import com.garmin.android.apps.phonelink.access.bt.server.BluetoothWrapperService;
 import com.garmin.android.apps.phonelinkapac.R;
 import com.garmin.android.obn.client.location.Place;
@@ -66,7 +65,7 @@ public class LocationDetailsSendTest {
         device.acceptSppClient();
         // The device the phone was connected to last: the wrapper's SPP client reconnects to it.
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("connected.device.addr", DEVICE_ADDRESS).apply();
-        startBluetooth(app);
+        connectedAt = AppHost.startBluetoothLink();
 
         Place place = new Place(Place.PlaceType.COORDINATE, 38.85, -94.8);
         place.setName("Harbour Cafe");
@@ -81,19 +80,6 @@ public class LocationDetailsSendTest {
         assertNotNull(route);
         // 38.85 and -94.8 degrees in semicircles (2^31 per 180 degrees)
         assertTrue(route.body, route.body.startsWith("lat=463498554&lon=-1131008054&name=Harbour+Cafe"));
-    }
-
-    /** Starts the Bluetooth services as the app does and waits until the SPP client is connected. */
-    private void startBluetooth(Application app) throws InterruptedException {
-        BluetoothWrapperService.start(app);
-        long end = System.currentTimeMillis() + 10000;
-        SppClient client;
-        while ((client = BluetoothWrapperService.getSppClient()) == null || !client.isConnected()) {
-            assertTrue("SPP client connects", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        connectedAt = System.currentTimeMillis();
     }
 
     }
