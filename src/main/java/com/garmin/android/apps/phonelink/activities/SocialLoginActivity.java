@@ -15,6 +15,8 @@ import com.garmin.android.apps.phonelink.model.AccountToken;
 import com.garmin.android.apps.phonelink.util.FoursquareHelper;
 import com.garmin.android.apps.phonelinkapac.R;
 
+import java.net.URI;
+
 /**
  * Foursquare sign-in: shows the Foursquare authorisation page and, when it redirects to
  * {@link FoursquareHelper#REDIRECT_URL} with an access token, stores the token where
@@ -45,8 +47,13 @@ public class SocialLoginActivity extends AppCompatActivity {
         });
         setContentView(webView);
 
+        // The foursquare.server setting, when set, serves the sign-in page beside its REST base.
+        String server = PreferenceManager.getDefaultSharedPreferences(this)
+                .getString(FoursquareHelper.PREF_FOURSQUARE_SERVER, null);
+        String authenticateUrl = server == null ? AUTHENTICATE_URL : URI.create(server).resolve("../oauth2/authenticate").toString();
+
         // The token flow: Foursquare appends #access_token=TOKEN to the redirect URL.
-        webView.loadUrl(Uri.parse(AUTHENTICATE_URL).buildUpon()
+        webView.loadUrl(Uri.parse(authenticateUrl).buildUpon()
                 .appendQueryParameter("client_id", getString(R.string.foursquare_client_id))
                 .appendQueryParameter("response_type", "token")
                 .appendQueryParameter("redirect_uri", FoursquareHelper.REDIRECT_URL)
