@@ -5,17 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+import com.garmin.android.apps.phonelink.access.db.tables.AccountTokenTable;
+import com.garmin.android.apps.phonelink.activities.ExternalAccountsPromptActivity;
 import com.garmin.android.apps.phonelink.activities.FirstTimeStartup;
+import com.garmin.android.apps.phonelink.model.AccountToken;
 import com.garmin.android.apps.phonelinkapac.R;
+import com.garmin.android.lib.authtokens.accounts.TwitterAccountHandler;
+import com.garmin.android.lib.authtokens.accounts.TwitterSignInActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -24,9 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The launcher start: PhoneLinkApp, then PhoneLinkMain with its first-run EULA and the tile grid. */
+/**
+ * The launcher start: PhoneLinkApp, then PhoneLinkMain with its first-run EULA, the tile grid and
+ * the accounts prompt.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostWebView.class)
 public class PhoneLinkStartTest {
 
     private Context app;
@@ -63,6 +77,20 @@ public class PhoneLinkStartTest {
         Intent request = new Intent(main, FirstTimeStartup.class);
         shadowOf(main).receiveResult(request, shadowOf(startup).getResultCode(), shadowOf(startup).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the activity starts one of the class (15 s at most), noting each start. */
+    private static Intent awaitStarted(Activity activity, Class<?> cls, List<String> started) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                started.add(next.getComponent() != null ? next.getComponent().getClassName() : next.getAction());
+                if (cls.getName().equals(started.get(started.size() - 1))) {
+                    return next;
+                }
+            }
+        }
+        throw new AssertionError(cls.getName() + " not started: " + started);
     }
 
     private static List<String> tileLabels(Activity activity) {
@@ -147,5 +175,45 @@ public class PhoneLinkStartTest {
         }
         assertFalse(main.isFinishing());
         assertTileGrid(main);
+    }
+
+    @Test
+    public void accountsPromptSignsInToTwitterAndOpensFacebookLogin() throws Exception {
+        // The phone has a Twitter account and the Facebook app: the first-run prompt lists both.
+        shadowOf(AccountManager.get(app)).addAccount(new Account("pat", TwitterAccountHandler.ACCOUNT_TYPE));
+        PackageInfo facebook = new PackageInfo();
+        facebook.packageName = "com.facebook.katana";
+        shadowOf(app.getPackageManager()).installPackage(facebook);
+        OnlineHost.start(app);
+        PhoneLinkMain main = launch();
+        FirstTimeStartup startup = firstRun(main);
+        eula(startup).getDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.awaitDatabase();
+        startup.findViewById(R.id.btn_not_now).performClick();
+        returnResult(startup, main);
+
+        List<String> started = new ArrayList<>();
+        Intent promptIntent = awaitStarted(main, ExternalAccountsPromptActivity.class, started);
+        ExternalAccountsPromptActivity prompt =
+                Robolectric.buildActivity(ExternalAccountsPromptActivity.class, promptIntent).setup().get();
+        ListView list = (ListView) prompt.findViewById(android.support.v7.preference.R.id.list);
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            list.getChildAt(i).findViewById(R.id.check).performClick();
+        }
+        prompt.findViewById(R.id.btn_ok).performClick();
+        shadowOf(main).receiveResult(promptIntent, shadowOf(prompt).getResultCode(), shadowOf(prompt).getResultIntent());
+
+        // Facebook's login opens the SDK's screen; Twitter's, once the app has its consumer keys, the sign-in.
+        Intent signIn = awaitStarted(main, TwitterSignInActivity.class, started);
+        assertTrue(started.toString(), started.contains("com.facebook.FacebookActivity"));
+        TwitterSignInActivity twitter = Robolectric.buildActivity(TwitterSignInActivity.class, signIn).setup().get();
+        AppHost.awaitFinishing(twitter);
+
+        AccountToken token = ((AccountTokenTable) PhoneLinkApp.getInstance().getDb().getTable(AccountToken.class))
+                .findFirstByAccountType(TwitterAccountHandler.ACCOUNT_TYPE);
+        assertFalse(token == null || token.getAuthToken(TwitterAccountHandler.TOKEN_TYPE).isEmpty());
+        assertFalse(main.isFinishing());
     }
 }

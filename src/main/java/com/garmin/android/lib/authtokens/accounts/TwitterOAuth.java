@@ -35,9 +35,9 @@ public class TwitterOAuth {
 
 	private static final String TAG = TwitterOAuth.class.getSimpleName();
 
-	private static final String REQUEST_TOKEN_URL = "https://api.twitter.com/oauth/request_token";
-	private static final String ACCESS_TOKEN_URL = "https://api.twitter.com/oauth/access_token";
-	private static final String AUTHORIZE_URL = "https://api.twitter.com/oauth/authorize";
+	/** Preference that points the OAuth endpoints at another server, like foursquare.server does for Foursquare. */
+	public static final String PREF_TWITTER_SERVER = "twitter.server";
+	private static final String TWITTER_SERVER_URL = "https://api.twitter.com/oauth/";
 
 	/**
 	 * Consumer credentials for Twitter.
@@ -113,12 +113,13 @@ public class TwitterOAuth {
 	
 	
     /**
-     * The context is not used. Each call returns a new provider built from the three fixed Twitter
-     * endpoints.
+     * Each call returns a new provider built from the three Twitter endpoints under the
+     * {@link #PREF_TWITTER_SERVER} setting (Twitter's own by default).
      */
     public static OAuthServiceProvider getProvider(Context context) {
+        String server = PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_TWITTER_SERVER, TWITTER_SERVER_URL);
         /** Provider client */
-        return new OAuthServiceProvider(REQUEST_TOKEN_URL, AUTHORIZE_URL, ACCESS_TOKEN_URL);
+        return new OAuthServiceProvider(server + "request_token", server + "authorize", server + "access_token");
     }
 
     /**
