@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import com.facebook.FacebookActivity;
 import com.garmin.android.apps.phonelink.access.db.tables.AccountTokenTable;
 import com.garmin.android.apps.phonelink.activities.ExternalAccountsPromptActivity;
 import com.garmin.android.apps.phonelink.activities.FirstTimeStartup;
@@ -79,14 +80,19 @@ public class PhoneLinkStartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the activity starts one of the class (15 s at most), noting each start. */
-    private static Intent awaitStarted(Activity activity, Class<?> cls, List<String> started) throws InterruptedException {
+    /**
+     * Runs the main looper until the activity has started one of the class (15 s at most); started
+     * keeps every start seen.
+     */
+    private static Intent awaitStarted(Activity activity, Class<?> cls, List<Intent> started) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                started.add(next.getComponent() != null ? next.getComponent().getClassName() : next.getAction());
-                if (cls.getName().equals(started.get(started.size() - 1))) {
-                    return next;
+                started.add(next);
+            }
+            for (Intent intent : started) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(cls.getName())) {
+                    return intent;
                 }
             }
         }
@@ -193,7 +199,7 @@ public class PhoneLinkStartTest {
         startup.findViewById(R.id.btn_not_now).performClick();
         returnResult(startup, main);
 
-        List<String> started = new ArrayList<>();
+        List<Intent> started = new ArrayList<>();
         Intent promptIntent = awaitStarted(main, ExternalAccountsPromptActivity.class, started);
         ExternalAccountsPromptActivity prompt =
                 Robolectric.buildActivity(ExternalAccountsPromptActivity.class, promptIntent).setup().get();
@@ -206,8 +212,8 @@ public class PhoneLinkStartTest {
         shadowOf(main).receiveResult(promptIntent, shadowOf(prompt).getResultCode(), shadowOf(prompt).getResultIntent());
 
         // Facebook's login opens the SDK's screen; Twitter's, once the app has its consumer keys, the sign-in.
+        awaitStarted(main, FacebookActivity.class, started);
         Intent signIn = awaitStarted(main, TwitterSignInActivity.class, started);
-        assertTrue(started.toString(), started.contains("com.facebook.FacebookActivity"));
         TwitterSignInActivity twitter = Robolectric.buildActivity(TwitterSignInActivity.class, signIn).setup().get();
         AppHost.awaitFinishing(twitter);
 
