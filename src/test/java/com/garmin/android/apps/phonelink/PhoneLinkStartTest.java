@@ -69,6 +69,16 @@ public class PhoneLinkStartTest {
         return startup;
     }
 
+    /** The first-run screen, with the EULA agreed to and "Not now" chosen for the device. */
+    private static FirstTimeStartup agreeAndNotNow(PhoneLinkMain main) throws Exception {
+        FirstTimeStartup startup = firstRun(main);
+        eula(startup).getDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.awaitDatabase();
+        startup.findViewById(R.id.btn_not_now).performClick();
+        return startup;
+    }
+
     private static DialogFragment eula(FirstTimeStartup startup) {
         return (DialogFragment) startup.getSupportFragmentManager().findFragmentByTag(FirstTimeStartup.TAG_EULA_DIALOG);
     }
@@ -139,12 +149,7 @@ public class PhoneLinkStartTest {
     @Test
     public void agreeingAndNotNowReachTheTileGrid() throws Exception {
         PhoneLinkMain main = launch();
-        FirstTimeStartup startup = firstRun(main);
-
-        eula(startup).getDialog().findViewById(android.R.id.button1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AppHost.awaitDatabase();
-        startup.findViewById(R.id.btn_not_now).performClick();
+        FirstTimeStartup startup = agreeAndNotNow(main);
 
         assertTrue(startup.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(startup).getResultCode());
@@ -192,12 +197,7 @@ public class PhoneLinkStartTest {
         shadowOf(app.getPackageManager()).installPackage(facebook);
         OnlineHost.start(app);
         PhoneLinkMain main = launch();
-        FirstTimeStartup startup = firstRun(main);
-        eula(startup).getDialog().findViewById(android.R.id.button1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AppHost.awaitDatabase();
-        startup.findViewById(R.id.btn_not_now).performClick();
-        returnResult(startup, main);
+        returnResult(agreeAndNotNow(main), main);
 
         List<Intent> started = new ArrayList<>();
         Intent promptIntent = awaitStarted(main, ExternalAccountsPromptActivity.class, started);
