@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowWebView;
  * {@code @Config(shadows = ...)}): Robolectric's WebView loads no page. This one fetches a URL that
  * a WebView is given when it is on this machine (the host reaches no other), and hands a redirect
  * to the page's WebViewClient.shouldOverrideUrlLoading, loading the new address itself when the
- * client leaves it, as a browser does. The client hears of each page on the main looper.
+ * client leaves it, as a browser does. The client hears of each page on the main looper (a page
+ * that can't be fetched gives an error, then finishes).
  */
 @Implements(WebView.class)
 public class HostWebView extends ShadowWebView {
@@ -59,7 +60,10 @@ public class HostWebView extends ShadowWebView {
                     }
                 });
             } catch (IOException e) {
-                main.post(() -> client.onReceivedError(mWebView, WebViewClient.ERROR_CONNECT, e.toString(), url));
+                main.post(() -> {
+                    client.onReceivedError(mWebView, WebViewClient.ERROR_CONNECT, e.toString(), url);
+                    client.onPageFinished(mWebView, url);
+                });
             }
         }, "host-webview").start();
     }
