@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.garmin.android.apps.phonelink.AppHost;
 import com.garmin.android.apps.phonelink.HostServices;
+import com.garmin.android.apps.phonelink.HostWebView;
 import com.garmin.android.apps.phonelink.OnlineHost;
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
 import com.garmin.android.apps.phonelink.PlayServicesHost;
@@ -59,7 +60,7 @@ import pnd.RfcommServers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {RfcommServers.class, HostServices.class,
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {RfcommServers.class, HostServices.class, HostWebView.class,
         LaunchApp.HostPlayServices.class, LaunchApp.HostAccounts.class})
 public class LaunchApp {
 
