@@ -52,8 +52,8 @@ import pnd.RfcommServers;
  * the services the app starts or binds, grants permissions when asked, starts the launcher activity
  * (or the one asked for), follows the activity that it starts in turn, prints the visible texts of each
  * (and of a dialog on top) and saves a screenshot of each. With launch.online the app's server settings
- * point at the online-server stand-in (OnlineHost). With launch.location the phone's GPS reports that
- * position. With launch.device Bluetooth is on and the device
+ * point at the online-server stand-in (OnlineHost) and the phone's GPS reports Taipei, or the position
+ * launch.location. With launch.device Bluetooth is on and the device
  * stand-in connects to the app after the first screen, which is shown again. With launch.playservices the
  * host has Google Play services (PlayServicesHost), so the app runs in the APAC scope; with launch.account
  * the phone holds a Google account of that name when the app starts.
@@ -72,8 +72,10 @@ public class LaunchApp {
             AppHost.grantAll();
         }
         AppHost.provideServices();
-        if (System.getProperty("launch.location") != null) {
-            String[] at = System.getProperty("launch.location").split(",");
+        // Online, the phone is somewhere (Taipei unless launch.location says where), as a phone is.
+        String location = System.getProperty("launch.location", Boolean.getBoolean("launch.online") ? "25.04,121.56" : null);
+        if (location != null) {
+            String[] at = location.split(",");
             AppHost.placePhoneAt(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
         }
         if (Boolean.getBoolean("launch.online")) {

@@ -107,10 +107,11 @@ public class PlayServicesStartTest {
     public void aLockedPremiumTileOpensThePremiumList() throws Exception {
         OnlineHost.start(app);
         addGoogleAccounts("pat@example.com");
-        // The phone's last known position; no new fix comes, so only the account's adoption authenticates.
+        // The phone's last known position, in Taiwan, where the account's safety cameras have run
+        // out; no new fix comes, so only the account's adoption authenticates.
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(47.61);
-        here.setLongitude(-122.33);
+        here.setLatitude(25.04);
+        here.setLongitude(121.56);
         PhoneLinkLocationProvider.setLastLocation(here);
         // An earlier test's authentication (a static of the app) does not count.
         MobileAppAuthService.sAuthDone = false;

@@ -94,7 +94,7 @@ public class PremiumServicesTest {
 
         runUntil(() -> list.getAdapter() != null);
 
-        assertEquals(Arrays.asList("Fuel Prices", "Parking", "Safety Cameras", "Traffic Cameras"), titlesIn(list.getAdapter()));
+        assertEquals(Arrays.asList("Parking", "Safety Cameras", "Safety Cameras Taiwan", "Traffic Cameras"), titlesIn(list.getAdapter()));
         screen.pause().stop().destroy();
     }
 
