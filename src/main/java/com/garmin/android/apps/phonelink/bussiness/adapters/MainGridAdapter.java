@@ -104,7 +104,7 @@ public class MainGridAdapter extends BaseAdapter implements View.OnClickListener
     public void onClick(View v) {
         if (v.getTag() != null) {
             Integer position = (Integer) (v.getTag());
-            if (position <= mTilesData.size()) {
+            if (position < mTilesData.size()) {
                 // Reports the tile's ID rather than its index.
                 mListener.onClickTile(mTilesData.get(position).getID());
             }
