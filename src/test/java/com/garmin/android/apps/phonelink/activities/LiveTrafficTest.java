@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,15 +29,10 @@ public class LiveTrafficTest {
 
     @Test
     public void rowOpensItsMapAndTheMapItsDetails() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        OnlineHost.start(app);
+        OnlineHost.start(RuntimeEnvironment.getApplication());
         AppHost.awaitDatabase();
-        // The phone's last fix is in Seattle, near the stand-in's incidents.
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(47.61);
-        here.setLongitude(-122.33);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        // The phone is in Seattle, near the stand-in's incidents.
+        AppHost.placePhoneAt(47.61, -122.33);
 
         LiveTrafficListActivity list = Robolectric.buildActivity(LiveTrafficListActivity.class).setup().get();
         ListView rows = list.getListView();
