@@ -8,18 +8,17 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.Log;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
+import android.view.View;
 
 import com.garmin.android.apps.phonelink.util.MJPEGInputStream;
 
 import java.io.IOException;
 
 /**
- * Plays an MJPEG stream: a background thread reads frame after frame from the source and draws
- * each on the surface in the display mode set, until the stream ends or playback is stopped.
+ * Plays an MJPEG stream: a background thread reads frame after frame from the source, and the view
+ * draws the latest one in the display mode set, until the stream ends or playback is stopped.
  */
-public class MJPEGView extends SurfaceView {
+public class MJPEGView extends View {
 
     private static final String TAG = MJPEGView.class.getSimpleName();
 
@@ -33,6 +32,7 @@ public class MJPEGView extends SurfaceView {
     private volatile int mDisplayMode = SIZE_STANDARD;
     private MJPEGInputStream mSource;
     private PlaybackThread mThread;
+    private volatile Bitmap mFrame;
 
     public MJPEGView(Context context) {
         super(context);
@@ -96,6 +96,15 @@ public class MJPEGView extends SurfaceView {
         return new Rect(left, top, left + frameWidth, top + frameHeight);
     }
 
+    @Override
+    protected void onDraw(Canvas canvas) {
+        final Bitmap frame = mFrame;
+        if (frame != null) {
+            canvas.drawColor(Color.BLACK);
+            canvas.drawBitmap(frame, null, destination(frame.getWidth(), frame.getHeight(), getWidth(), getHeight()), null);
+        }
+    }
+
     private class PlaybackThread extends Thread {
 
         private final MJPEGInputStream mStream;
@@ -108,7 +117,6 @@ public class MJPEGView extends SurfaceView {
 
         @Override
         public void run() {
-            final SurfaceHolder holder = getHolder();
             try {
                 while (mRunning) {
                     final byte[] frame = mStream.readFrame();
@@ -116,16 +124,9 @@ public class MJPEGView extends SurfaceView {
                         break;
                     }
                     final Bitmap bitmap = BitmapFactory.decodeByteArray(frame, 0, frame.length);
-                    // lockCanvas gives null while there is no surface; the frame is then skipped.
-                    final Canvas canvas = (bitmap == null || !mRunning) ? null : holder.lockCanvas();
-                    if (canvas != null) {
-                        try {
-                            canvas.drawColor(Color.BLACK);
-                            canvas.drawBitmap(bitmap, null, destination(bitmap.getWidth(), bitmap.getHeight(),
-                                    canvas.getWidth(), canvas.getHeight()), null);
-                        } finally {
-                            holder.unlockCanvasAndPost(canvas);
-                        }
+                    if (bitmap != null && mRunning) {
+                        mFrame = bitmap;
+                        postInvalidate();
                     }
                 }
             } catch (IOException e) {
