@@ -9,6 +9,7 @@ import android.graphics.Paint.Style;
 import android.graphics.Rect;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.Shape;
+import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -25,6 +26,8 @@ import com.garmin.android.apps.phonelink.map.IMap;
 import com.garmin.android.apps.phonelink.model.WeatherAlert;
 import com.garmin.android.apps.phonelink.model.WeatherAlertType;
 import com.garmin.android.apps.phonelink.model.WeatherZone;
+import com.garmin.android.apps.phonelink.util.ModelUtil;
+import com.garmin.android.apps.phonelink.util.PhoneLinkLocationProvider;
 import com.garmin.android.apps.phonelink.util.Polygon;
 import com.garmin.android.apps.phonelinkapac.R;
 import com.garmin.android.framework.garminonline.query.ConnectionException;
@@ -57,6 +60,9 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
 
     private WeatherAlert mActiveAlert;
 
+    /** Half the side of the box around the phone whose alerts are shown. */
+    private static final double ALERTS_RADIUS_KM = 100;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Log.d(TAG, "onCreate()");
@@ -69,7 +75,10 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
         // One column per alert type keeps the whole legend on a single row.
         gridView.setNumColumns(gridView.getAdapter().getCount());
 
-        mapBuilder.setWeatherZonesEnabled(true);
+        // Only the HERE map has an OpenGL map builder to draw the zones.
+        if (mapBuilder != null) {
+            mapBuilder.setWeatherZonesEnabled(true);
+        }
         mLegendTextView = (TextView) findViewById(R.id.legentStatus);
 
         // These bubble actions are turned off. onQuickAction acts only on ACTION_DETAILS.
@@ -92,6 +101,16 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
         // Registered here and removed in onPause, so content updates arrive only while the
         // activity is resumed.
         PhoneLinkApp.getInstance().getDataManager().addListener(this, null);
+        // The alerts around the phone: cached ones are drawn now, a query reports to
+        // onContentUpdate.
+        Location here = PhoneLinkLocationProvider.getLastLocation();
+        if (here != null) {
+            GeoBoundingBox box = ModelUtil.getApproximateBoundingBox(here.getLatitude(), here.getLongitude(),
+                    ALERTS_RADIUS_KM);
+            refreshZones((List<WeatherAlert>) PhoneLinkApp.getInstance().getDataManager().getDataList(2,
+                    box.getMaxLat(), box.getMinLon(), box.getMinLat(), box.getMaxLon()), null,
+                    box.getMinLat(), box.getMinLon(), box.getMaxLat(), box.getMaxLon());
+        }
     }
 
     @Override
@@ -117,15 +136,17 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
 
     @Override
     public void onMapReady(IMap map) {
-        Log.d(TAG, "onMapReady(): fix this.");
+        this.map = map;
+        setTouchListener();
     }
 
     @Override
     public void onContentUpdate(int contentType) {
-        Log.d(TAG, "onContentUpdate(): fix this.");
-        // Type 2 is the same content type that handleTouch reads as a list of WeatherAlert.
+        // Type 2 is the same content type that handleTouch reads as a list of WeatherAlert. The
+        // zones task reads only the alerts.
         if (contentType == 2) {
-            PhoneLinkApp.getInstance().getDataManager().getDataList(contentType);
+            refreshZones((List<WeatherAlert>) PhoneLinkApp.getInstance().getDataManager().getDataList(contentType),
+                    null, 0, 0, 0, 0);
         }
     }
 
@@ -230,7 +251,7 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
                     place.setName(alert.getCaption());
                     place.getSubtitle();
                     setReferencePlace(place);
-                    Log.d(TAG, "showBubbleForAlert(): fix this.");
+                    showMapBubble(place, toMapLatLng(place));
                 }
 
             }
@@ -331,7 +352,9 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
                 }
             }
 
-            mapBuilder.updateWeatherZones(types, rings);
+            if (mapBuilder != null) {
+                mapBuilder.updateWeatherZones(types, rings);
+            }
             return null;
         }
 

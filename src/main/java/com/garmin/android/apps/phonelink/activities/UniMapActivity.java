@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
 import com.garmin.android.apps.phonelink.map.GCMMapView;
+import com.garmin.android.apps.phonelink.map.GCMMarker;
 import com.garmin.android.apps.phonelink.map.GCMPolyline;
+import com.garmin.android.apps.phonelink.map.HereMapViewProxy;
 import com.garmin.android.apps.phonelink.map.IMap;
 import com.garmin.android.apps.phonelink.util.BaiduUtil;
 import com.garmin.android.apps.phonelink.util.CoordinateStringChecker;
@@ -24,6 +26,7 @@ import com.garmin.android.obn.client.R;
 import com.garmin.android.obn.client.location.Place;
 import com.garmin.android.obn.client.location.attributes.AddressAttribute;
 import com.garmin.android.obn.client.mpm.opengl.OpenGlMapBuilder;
+import com.garmin.android.obn.client.util.math.SemicircleMath;
 import com.garmin.android.obn.client.widget.popups.MapBubblePopupView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -96,6 +99,10 @@ MapBubblePopupView.MapBubblePopupListener {
       mapView.onCreate(savedInstanceState, 0);
     }
     map = mapView.getMap();
+    // Only the HERE map draws with the app's OpenGL map builder; the others leave mapBuilder null.
+    if (map instanceof HereMapViewProxy) {
+      mapBuilder = ((HereMapViewProxy) map).getMapBuilder();
+    }
 
     View zoomIn = this.findViewById(R.id.zoom_in);
     View zoomOut = this.findViewById(R.id.zoom_out);
@@ -243,6 +250,50 @@ MapBubblePopupView.MapBubblePopupListener {
       map.centerMapOnMarkers();
     }
 
+  }
+
+  /**
+   * The hit test of a tap: the box (semicircles, south-west corner first) of
+   * AbstractOpenGlMapActivity.SELECT_BUFFER around the tapped point. A screen with something to
+   * tap on the map overrides it.
+   */
+  public void handleTouch(int minLat, int minLon, int maxLat, int maxLon) {
+  }
+
+  /**
+   * Listen to taps on the map and on its markers: each reaches handleTouch(int, int, int, int).
+   */
+  public void setTouchListener() {
+    map.setOnMapClickListener(new IMap.OnMapClickListener() {
+      @Override
+      public void onMapClick(LatLng latLng) {
+        touchAt(latLng);
+      }
+    });
+    map.setOnMarkerClickListener(new IMap.OnMarkerClickListener() {
+      @Override
+      public boolean onMarkerClick(GCMMarker marker) {
+        marker.hideInfoWindow();
+        touchAt(marker.getPosition());
+        return true;
+      }
+    });
+  }
+
+  private void touchAt(LatLng point) {
+    if (map.getMapProvider() == IMap.MapProvider.BAIDU) {
+      // Baidu reports its own coordinates; places are GCJ ones, as toMapLatLng reads them.
+      com.baidu.mapapi.model.LatLng gcj = BaiduUtil.baiduToGcj(
+          new com.baidu.mapapi.model.LatLng(point.latitude, point.longitude));
+      point = new LatLng(gcj.latitude, gcj.longitude);
+    }
+    // 256 * 2^zoom pixels span 360 degrees.
+    double buffer = AbstractOpenGlMapActivity.SELECT_BUFFER * getResources().getDisplayMetrics().density * 360
+        / (256 * Math.pow(2, map.getCameraZoom()));
+    handleTouch(SemicircleMath.decmalToSemicircle(point.latitude - buffer),
+        SemicircleMath.decmalToSemicircle(point.longitude - buffer),
+        SemicircleMath.decmalToSemicircle(point.latitude + buffer),
+        SemicircleMath.decmalToSemicircle(point.longitude + buffer));
   }
 
   protected void moveCamera(int duration, int zoomLevel, float zoomIndex, boolean animate) {

@@ -26,6 +26,7 @@ import com.garmin.android.obn.client.location.Place;
 import com.garmin.android.obn.client.location.attributes.CategoryPoiAttribute;
 import com.garmin.android.obn.client.location.attributes.TrafficAttribute;
 import com.garmin.android.obn.client.mpm.MapUtil;
+import com.garmin.android.obn.client.mpm.opengl.OpenGlMapBuilder;
 import com.garmin.android.obn.client.mpm.opengl.OpenGlMapView;
 import com.garmin.android.obn.client.mpm.vector.MapZoomIndex;
 import com.google.android.gms.maps.GoogleMap;
@@ -217,6 +218,15 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
     @Override public boolean isMapReady()
     {
         return mIsMapReady && mHereMapInstance.isOpenGlMapActivityReady();
+    }
+
+    /**
+     * The OpenGL map's builder, for what only this map draws (weather zones, traffic); null until
+     * onCreate has built it.
+     */
+    public OpenGlMapBuilder getMapBuilder()
+    {
+        return mHereMapInstance.getMapBuilder();
     }
 
     @Override public void moveToBounds(@NonNull LatLngBounds bounds, int padding)
@@ -875,6 +885,10 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
          */
         public boolean isOpenGlMapActivityReady() {
             return mapBuilder != null;
+        }
+
+        public OpenGlMapBuilder getMapBuilder() {
+            return mapBuilder;
         }
     }
 

@@ -11,7 +11,8 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * The live-content cache of the app: one {@link SPLDataSource} per content type (1: weather
- * conditions), and the screens that want to hear when content of a type changes or fails.
+ * conditions, 2: weather alerts), and the screens that want to hear when content of a type
+ * changes or fails.
  */
 public class LiveContentManager implements SPLDataSourceListener {
 
@@ -36,6 +37,9 @@ public class LiveContentManager implements SPLDataSourceListener {
         WeatherConditionsDataSource weather = new WeatherConditionsDataSource(context);
         weather.setListener(this);
         mSources.put(weather.getDataType(), weather);
+        WeatherAlertsDataSource alerts = new WeatherAlertsDataSource(context);
+        alerts.setListener(this);
+        mSources.put(alerts.getDataType(), alerts);
     }
 
     /**
