@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
 import com.garmin.android.apps.phonelink.access.db.tables.PndLocationTable;
 import com.garmin.android.apps.phonelink.bussiness.communication.NavigationManager;
-import com.garmin.android.apps.phonelink.map.GCMMarker;
 import com.garmin.android.apps.phonelink.map.GCMMarkerOptions;
 import com.garmin.android.apps.phonelink.map.IMap;
 import com.garmin.android.apps.phonelink.map.IMap.MapProvider;
@@ -709,16 +708,8 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
 		
 		checkMapLogo();
 		
-        // For Google maps, marker taps hide the info window and are reported as handled.
-        if (map.getMapProvider() == MapProvider.GOOGLE) {
-            this.map.setOnMarkerClickListener(new IMap.OnMarkerClickListener() {
-                @Override
-                public boolean onMarkerClick(final GCMMarker marker) {
-                    marker.hideInfoWindow();
-                    return true;
-                }
-            });
-        }
+        // A tap on a place's marker shows that place; Google's info window stays hidden.
+        super.setTouchListener();
 	}
     
 	private void checkMapLogo(){
