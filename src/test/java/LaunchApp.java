@@ -27,6 +27,7 @@ import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,9 +119,10 @@ public class LaunchApp {
         Class<? extends Activity> activityClass =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
-        // Background work (queries, Bluetooth) reports on the main looper: let it land for a while.
+        // Background work (queries, Bluetooth) reports on the main looper: let it land for a while,
+        // the looper's clock going on as the real one does, so that delayed posts run too.
         for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         show(activity);
         return activity;
