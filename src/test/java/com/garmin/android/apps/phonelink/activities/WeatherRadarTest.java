@@ -44,6 +44,7 @@ public class WeatherRadarTest {
     public void alertZonesAroundThePhoneReachTheMapBuilder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.installAsPhone();
+        AppHost.grantAll();
         AppHost.provideServices();
         OnlineHost.start(app);
         AppHost.awaitDatabase();
@@ -52,6 +53,8 @@ public class WeatherRadarTest {
         phone.setLatitude(47.61);
         phone.setLongitude(-122.33);
         PhoneLinkLocationProvider.setLastLocation(phone);
+        // The map follows the phone's fixes too.
+        AppHost.placePhoneAt(47.61, -122.33);
 
         AdvancedWeatherMapActivity radar = Robolectric.buildActivity(AdvancedWeatherMapActivity.class).setup().get();
 
