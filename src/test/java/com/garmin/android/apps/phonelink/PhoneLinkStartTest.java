@@ -23,6 +23,8 @@ import com.garmin.android.apps.phonelink.access.db.tables.AccountTokenTable;
 import com.garmin.android.apps.phonelink.activities.ExternalAccountsPromptActivity;
 import com.garmin.android.apps.phonelink.activities.FirstTimeStartup;
 import com.garmin.android.apps.phonelink.model.AccountToken;
+import com.garmin.android.apps.phonelink.model.TileData;
+import com.garmin.android.apps.phonelink.ui.fragments.BaseTileFragment;
 import com.garmin.android.apps.phonelinkapac.R;
 import com.garmin.android.lib.authtokens.accounts.TwitterAccountHandler;
 import com.garmin.android.lib.authtokens.accounts.TwitterSignInActivity;
@@ -186,6 +188,29 @@ public class PhoneLinkStartTest {
         }
         assertFalse(main.isFinishing());
         assertTileGrid(main);
+    }
+
+    @Test
+    public void secondPageOfTilesComesBackAfterARefreshWithFewerTiles() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean("eula.shown", true).putBoolean("first.time.screen.shown", true).apply();
+        PhoneLinkMain main = launch();
+        BaseTileFragment grid = (BaseTileFragment) main.getSupportFragmentManager().findFragmentById(R.id.baseTileFragment);
+        ArrayList<TileData> base = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            base.add(new TileData(R.id.find_contacts, "Base " + i, R.drawable.spl_mainmenu_icon_contacts, true));
+        }
+        ArrayList<TileData> two = new ArrayList<>(base);
+        two.add(new TileData(R.id.nearby_parking, app.getString(R.string.nearby_parking), R.drawable.spl_mainmenu_icon_contacts, false));
+        two.add(new TileData(R.id.weather_tile, app.getString(R.string.weather_title), R.drawable.spl_mainmenu_icon_contacts, false));
+
+        // A re-authentication empties the subscriptions for a moment, so the grid drops to one page.
+        grid.updateTiles(two);
+        grid.updateTiles(base);
+        grid.updateTiles(new ArrayList<>(two));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(tileLabels(main).toString(), tileLabels(main).contains(app.getString(R.string.nearby_parking)));
     }
 
     @Test

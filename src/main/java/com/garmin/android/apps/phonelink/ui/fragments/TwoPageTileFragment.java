@@ -150,11 +150,11 @@ public class TwoPageTileFragment extends BaseTileFragment implements DialogFragm
                     Log.d(LOG_TAG, "change FRAGMENTS_NR from 2 to 1.");
                     FRAGMENTS_NR = 1;
                     ViewPagerContentFragment secondFragment = (ViewPagerContentFragment) mElementMap.get(SECOND_FRAGMENT_IN_VEWPAGER);
-                    // The dropped page is emptied first so it shows no stale tiles if the
-                    // FragmentManager still holds it.
+                    // The dropped page is emptied so it shows no stale tiles. It is kept, since the
+                    // pager and its FragmentManager still hold it and show it when a second page
+                    // comes back.
                     if (secondFragment != null)
                         secondFragment.updateFragment(new ArrayList<TileData>(), mListener);
-                    mElementMap.removeAt(SECOND_FRAGMENT_IN_VEWPAGER);
                     notifyDataSetChanged();
                 }
             } else {
@@ -162,8 +162,9 @@ public class TwoPageTileFragment extends BaseTileFragment implements DialogFragm
                     Log.d(LOG_TAG, "change FRAGMENTS_NR from 1 to 2.");
                     FRAGMENTS_NR = 2;
                     // The new page is stored before the refresh so the loop below fills it with
-                    // tiles.
-                    mElementMap.append(SECOND_FRAGMENT_IN_VEWPAGER, new ViewPagerContentFragment());
+                    // tiles. A page dropped before is the one the pager shows, so it is filled again.
+                    if (mElementMap.get(SECOND_FRAGMENT_IN_VEWPAGER) == null)
+                        mElementMap.append(SECOND_FRAGMENT_IN_VEWPAGER, new ViewPagerContentFragment());
                     notifyDataSetChanged();
                 }
             }
