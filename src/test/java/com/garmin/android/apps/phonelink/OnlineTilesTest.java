@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The online lists and the server message, each opened from its tile on the main screen. */
@@ -77,13 +78,28 @@ public class OnlineTilesTest {
         }
     }
 
-    /** The main screen of a phone at the position, once the tile with the label shows. */
+    /**
+     * The main screen of a phone at the position, once the tile with the label shows and the
+     * authentications that the start queued are over (each one rewrites the subscriptions).
+     */
     private PhoneLinkMain mainAt(double latitude, double longitude, String label) throws InterruptedException {
         AppHost.placePhoneAt(latitude, longitude);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         PhoneLinkMain main = Robolectric.buildActivity(PhoneLinkMain.class, launcher).setup().get();
-        runUntil(() -> text(main.getWindow().getDecorView(), label) != null);
+        runUntil(() -> MobileAppAuthService.sAuthDone && authServiceIdle()
+                && text(main.getWindow().getDecorView(), label) != null);
         return main;
+    }
+
+    private static boolean authServiceIdle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper.getThread().getName().equals("IntentService[MobileAppAuthService]")
+                    && !shadowOf(looper).isIdle()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The text view on the screen that shows the text, or null. */
