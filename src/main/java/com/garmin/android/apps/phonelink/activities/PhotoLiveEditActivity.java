@@ -92,7 +92,7 @@ public class PhotoLiveEditActivity extends GarminActivity implements DialogFragm
             case 10: {
                 // delete all
                 DialogFragmentUtil.showDialog(getSupportFragmentManager(),
-                    DialogFragmentUtil.createAlertDialog(this, R.string.confirm_delete, R.string.yes, R.string.no),
+                    DialogFragmentUtil.createAlertDialog(this, DialogFragmentUtil.ID_NA, R.string.confirm_delete, R.string.yes, R.string.no),
                     PhotoLiveEditActivity.TAG_DELETE_CONFIRMATION_DIALOG);
             }
             break;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -26,14 +27,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Photo Live: Edit lists the saved traffic cameras, and a row's remove handle deletes its camera. */
+/**
+ * Photo Live: Edit lists the saved traffic cameras, a row's remove handle deletes its camera, and
+ * Delete all asks first.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PhotoLiveEditTest {
 
     @Test
     public void editListsTheSavedCamerasAndRemovesOne() throws Exception {
-        OnlineHost.start(RuntimeEnvironment.getApplication());
+        Context app = RuntimeEnvironment.getApplication();
+        OnlineHost.start(app);
         AppHost.awaitDatabase();
         TrafficCameraTable table = (TrafficCameraTable) PhoneLinkApp.getInstance().getDb().getTable(TrafficCamera.class);
         table.deleteAll();
@@ -66,6 +71,28 @@ public class PhotoLiveEditTest {
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("SR-99 at Mercer St", table.fetchTrafficCameraArray().get(0).getName());
         assertEquals(1, table.fetchTrafficCameraArray().size());
+
+        // Delete all asks the question: No keeps the cameras, Yes removes them.
+        AlertDialog question = deleteAll(edit);
+        assertEquals(app.getString(R.string.confirm_delete),
+                ((TextView) question.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.getString(R.string.no), question.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, table.fetchTrafficCameraArray().size());
+        question = deleteAll(edit);
+        assertEquals(app.getString(R.string.yes), question.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, table.fetchTrafficCameraArray().size());
+        assertEquals(0, rows.getAdapter().getCount());
+    }
+
+    /** Chooses Edit's "Delete all" and returns the dialog it shows. */
+    private static AlertDialog deleteAll(PhotoLiveEditActivity edit) {
+        shadowOf(edit).clickMenuItem(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ((DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("delete_confirmation")).getDialog();
     }
 
     private static TrafficCamera camera(long id, String name) {
