@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,6 +161,19 @@ public class PhoneLinkStartTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("eula.shown", false));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("first.time.screen.shown", false));
         assertTileGrid(main);
+    }
+
+    @Test
+    public void firstRunBluetoothSettingsOpensThePhoneSettings() {
+        FirstTimeStartup startup = firstRun(launch());
+        eula(startup).getDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        startup.findViewById(R.id.btn_goto_settings).performClick();
+
+        Intent settings = shadowOf(startup).getNextStartedActivity();
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, settings.getAction());
+        assertEquals("com.android.settings", settings.resolveActivity(app.getPackageManager()).getPackageName());
     }
 
     @Test

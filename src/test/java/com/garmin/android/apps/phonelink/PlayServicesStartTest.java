@@ -11,12 +11,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import com.android.vending.billing.IInAppBillingService;
 import com.garmin.android.apps.phonelink.access.db.tables.ServiceSubscriptionTable;
 import com.garmin.android.apps.phonelink.activities.GoogleAccountPromptActivity;
 import com.garmin.android.apps.phonelink.activities.PremiumServicesListActivity;
@@ -84,6 +87,39 @@ public class PlayServicesStartTest {
             started.add(String.valueOf(service.getComponent()));
         }
         assertTrue(started.toString(), started.contains(new ComponentName(app, MobileAppAuthService.class).toString()));
+    }
+
+    @Test
+    public void theStartAsksTheStoreForItsPurchases() throws Exception {
+        addGoogleAccounts("pat@example.com");
+        final IInAppBillingService unpaid = new IInAppBillingService.Unpaid();
+        final int[] asked = new int[1];
+        IInAppBillingService.Stub store = new IInAppBillingService.Stub() {
+            public int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException {
+                return unpaid.isBillingSupported(apiVersion, packageName, type);
+            }
+
+            public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String payload)
+                    throws RemoteException {
+                return unpaid.getBuyIntent(apiVersion, packageName, sku, type, payload);
+            }
+
+            public Bundle getPurchases(int apiVersion, String packageName, String type, String token) throws RemoteException {
+                asked[0]++;
+                return unpaid.getPurchases(apiVersion, packageName, type, token);
+            }
+        };
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
+                new ComponentName("com.android.vending", "BillingService"), store);
+
+        launch();
+
+        // The start replays the purchases the store holds (it owns none) once the store has answered.
+        for (long end = System.currentTimeMillis() + 5000; asked[0] == 0; Thread.sleep(20)) {
+            assertTrue("the start did not ask the store for its purchases", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

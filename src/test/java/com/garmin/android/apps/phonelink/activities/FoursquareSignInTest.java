@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.preference.PreferenceManager;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.Button;
+import android.widget.TabHost;
+import android.widget.TextView;
 
 import com.garmin.android.apps.phonelink.AppHost;
 import com.garmin.android.apps.phonelink.HostServices;
@@ -32,7 +36,7 @@ import pnd.RfcommServers;
 
 /**
  * Settings, Foursquare, Log in: the sign-in page (of the online-server stand-in) hands back a
- * token, which the app keeps and gives to the connected device.
+ * token, which the app keeps and gives to the connected device; the Foursquare screen's tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = {RfcommServers.class, HostServices.class, HostWebView.class})
@@ -78,5 +82,14 @@ public class FoursquareSignInTest {
         String token = PreferenceManager.getDefaultSharedPreferences(app).getString(FoursquareHelper.FOURSQUARE_TOKEN, "");
         DeviceStandIn.Message tokens = device.send("GET", "/get-account-tokens", null);
         assertTrue(tokens.body, !token.isEmpty() && tokens.body.contains(FoursquareHelper.FOURSQUARE_TOKEN_TYPE + "=" + token));
+
+        // The Foursquare screen shows its tab bar over the list; a tap on a tab label shows that tab.
+        FoursquareTabFragmentActivity foursquare = Robolectric.buildActivity(FoursquareTabFragmentActivity.class).setup().get();
+        TabHost tabs = (TabHost) foursquare.findViewById(android.R.id.tabhost);
+        View explore = tabs.getTabWidget().getChildTabViewAt(1);
+        assertEquals(app.getString(R.string.explore_tab), ((TextView) explore.findViewById(R.id.tabsText)).getText().toString());
+        explore.performClick();
+        assertEquals("explore", tabs.getCurrentTabTag());
+        assertEquals(1, ((ViewPager) foursquare.findViewById(R.id.pager)).getCurrentItem());
     }
 }
