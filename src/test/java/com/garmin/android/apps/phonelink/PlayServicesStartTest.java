@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import com.android.vending.billing.IInAppBillingService;
 import com.garmin.android.apps.phonelink.access.db.tables.ServiceSubscriptionTable;
+import com.garmin.android.apps.phonelink.access.inappbilling.BillingService;
 import com.garmin.android.apps.phonelink.activities.GoogleAccountPromptActivity;
 import com.garmin.android.apps.phonelink.activities.PremiumServicesListActivity;
 import com.garmin.android.apps.phonelink.bussiness.auth.MobileAppAuthService;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A start on a phone with Google Play services (APAC): the Google account and the locked premium tiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +114,8 @@ public class PlayServicesStartTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
                 new ComponentName("com.android.vending", "BillingService"), store);
+        // An earlier test's billing connection (a static of the app) does not count.
+        ReflectionHelpers.setStaticField(BillingService.class, "mService", null);
 
         launch();
 
