@@ -105,8 +105,8 @@ public class TwoPageTileFragment extends BaseTileFragment implements DialogFragm
     }
 
     /**
-     * Page 0 shows base tiles and page 1 shows all the others. A second page exists only when the
-     * total tile count is above four, so 5 base tiles give two pages with page 1 empty.
+     * Page 0 shows base tiles and page 1 shows all the others. A second page exists exactly when
+     * some tile is not a base tile, so page 1 is never empty and never left out.
      */
     class GridTileFragmentPagerAdapter extends FragmentPagerAdapter {
         /**
@@ -116,7 +116,6 @@ public class TwoPageTileFragment extends BaseTileFragment implements DialogFragm
 
         private static final int FIRST_FRAGMENT_IN_VEWPAGER = 0;
         private static final int SECOND_FRAGMENT_IN_VEWPAGER = 1;
-        private static final int TILES_IN_ONE_PAGE = 4;
 
         /**
          * Pages by position, kept so later updates can push new tiles into fragments that already
@@ -129,7 +128,7 @@ public class TwoPageTileFragment extends BaseTileFragment implements DialogFragm
         GridTileFragmentPagerAdapter(FragmentManager fm, ArrayList<TileData> mTiles, MainGridAdapter.OnTileClickListener listener) {
             super(fm);
             this.mTiles = mTiles;
-            if (this.mTiles.size() <= TILES_IN_ONE_PAGE) {
+            if (getTilesBelongingToCertainFagments(SECOND_FRAGMENT_IN_VEWPAGER).isEmpty()) {
                 FRAGMENTS_NR = 1;
             } else {
                 FRAGMENTS_NR = 2;
@@ -143,9 +142,9 @@ public class TwoPageTileFragment extends BaseTileFragment implements DialogFragm
             Log.i(LOG_TAG, "mTiles.size() = " + mTiles.size() + ", updateState " + tiles);
             mTiles = tiles;
 
-            // For example, going from 6 tiles to 3 drops to one page, and going from 3 to 6 adds a
-            // second page.
-            if (mTiles.size() <= TILES_IN_ONE_PAGE) {
+            // For example, losing the last tile that is not a base tile drops to one page, and
+            // gaining one adds a second page.
+            if (getTilesBelongingToCertainFagments(SECOND_FRAGMENT_IN_VEWPAGER).isEmpty()) {
                 if (FRAGMENTS_NR != 1) {
                     Log.d(LOG_TAG, "change FRAGMENTS_NR from 2 to 1.");
                     FRAGMENTS_NR = 1;
