@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -24,6 +26,7 @@ import com.garmin.android.apps.phonelink.access.db.tables.AccountTokenTable;
 import com.garmin.android.apps.phonelink.activities.ExternalAccountsPromptActivity;
 import com.garmin.android.apps.phonelink.activities.FirstTimeStartup;
 import com.garmin.android.apps.phonelink.model.AccountToken;
+import com.garmin.android.apps.phonelink.model.LocalFeatureCategory;
 import com.garmin.android.apps.phonelink.model.TileData;
 import com.garmin.android.apps.phonelink.ui.fragments.BaseTileFragment;
 import com.garmin.android.apps.phonelinkapac.R;
@@ -225,6 +228,31 @@ public class PhoneLinkStartTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(tileLabels(main).toString(), tileLabels(main).contains(app.getString(R.string.nearby_parking)));
+    }
+
+    @Test
+    public void aFeatureTileBesideThreeBaseTilesIsOnTheSecondPage() throws Exception {
+        // The navigator's auth-info turned on VIRB; with no subscriptions the other tiles are the three base tiles.
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean("eula.shown", true).putBoolean("first.time.screen.shown", true)
+                .putBoolean(LocalFeatureCategory.VIRB_MOBILE.getStringKey(), true).apply();
+        AppHost.awaitDatabase();
+        PhoneLinkMain main = launch();
+        BaseTileFragment grid = (BaseTileFragment) main.getSupportFragmentManager().findFragmentById(R.id.baseTileFragment);
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment page2 = grid.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
+        ArrayList<View> found = new ArrayList<>();
+        page2.getView().findViewsWithText(found, app.getString(R.string.virb_app_name), View.FIND_VIEWS_WITH_TEXT);
+        View tile = found.get(0);
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("dialog_garmin_virb").isAdded());
     }
 
     @Test
