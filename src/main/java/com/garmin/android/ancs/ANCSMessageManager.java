@@ -116,7 +116,7 @@ public class ANCSMessageManager {
                         // A polled source is used up even when transport is null or no device is
                         // active; it is not requeued. Each device is filtered on its own, so one
                         // source can reach some devices and not others.
-                        for(Long device : ANCSMessageManager.this.activeDevices) {
+                        for(Long device : ANCSMessageManager.this.activeDevices.toArray(new Long[0])) {
 
                             if (canSendNotification(device, source)) {
                                 GNCSUtil.tracelog("QueueTask sending notification source (" + this.hashCode() + ")");
