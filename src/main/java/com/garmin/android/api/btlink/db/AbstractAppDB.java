@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.zip.ZipEntry;
@@ -48,6 +49,7 @@ public class AbstractAppDB extends SQLiteOpenHelper {
     protected Context context;
     protected Listener listener;
     protected SQLiteDatabase database;
+    private AsyncTask<Void, String, Void> pendingTask;
 
     /**
      * Call this before constructing the database, otherwise the table is missed by onCreate,
@@ -72,6 +74,11 @@ public class AbstractAppDB extends SQLiteOpenHelper {
             // Open the database to force AbstractAppDB.onCreate or
             // AbstractAppDB.onUpgrade
             database = getWritableDatabase();
+            // Wait for the table creation or upgrade started by onCreate or onUpgrade
+            if (pendingTask != null) {
+                pendingTask.get();
+                pendingTask = null;
+            }
         } catch (Exception ex) {
             // If we get an exception here then we won't be able to proceed, so
             // re-throw as Runtime exception.
@@ -125,6 +132,7 @@ public class AbstractAppDB extends SQLiteOpenHelper {
         } finally {
 
             database.endTransaction();
+            inputFile.close();
 
         }
     }
@@ -243,7 +251,7 @@ public class AbstractAppDB extends SQLiteOpenHelper {
 
         // Tables are created on a background task after onCreate has returned. Each table is in
         // its own try block, so a failing table is logged and the rest are still created.
-        new AsyncTask<Void, String, Void>() {
+        pendingTask = new AsyncTask<Void, String, Void>() {
 
             @Override
             protected void onPreExecute() {
@@ -311,7 +319,7 @@ public class AbstractAppDB extends SQLiteOpenHelper {
             tableMap.get(key).setItemType(key).setAppDb(this).setDb(database).setContext(context);
         }
 
-        new AsyncTask<Void, String, Void>() {
+        pendingTask = new AsyncTask<Void, String, Void>() {
 
             @Override
             protected void onPreExecute() {
@@ -339,14 +347,14 @@ public class AbstractAppDB extends SQLiteOpenHelper {
             protected Void doInBackground(Void... args) {
 
                 // Statements are gathered before the export because the export only captures the
-                // pre-upgrade data. Statements are keyed by table class, so tables sharing a class
-                // share one entry.
-                Map<Class<?>, String[]> upgradeStatements = new HashMap<Class<?>, String[]>();
+                // pre-upgrade data. Statements are keyed by table instance, so each table keeps
+                // its own entry.
+                Map<DBTable, String[]> upgradeStatements = new IdentityHashMap<DBTable, String[]>();
 
                 // Collect the upgrade statements of each table
                 for (DBTable table : tableMap.values()) {
                     try {
-                        upgradeStatements.put(table.getClass(),
+                        upgradeStatements.put(table,
                                 table.getUpgradeSql(AbstractAppDB.this.context, oldVersion, newVersion));
                     } catch (Exception ex) {
                         Log.e(tag, ex.getMessage(), ex);
@@ -371,7 +379,7 @@ public class AbstractAppDB extends SQLiteOpenHelper {
                     // only and the loop continues with the next.
                     try {
                         db.beginTransaction();
-                        String[] statements = upgradeStatements.get(table.getClass());
+                        String[] statements = upgradeStatements.get(table);
 
                         if (statements != null) {
                             for (String sql : statements) {
