@@ -496,8 +496,8 @@ public abstract class DBTable<T> {
 
     public boolean exportTo(final OutputStream out, boolean backup, int fromVer, int toVer) throws IOException {
         boolean result = true;
-        // Exports every column in getOrderBy() order. The result is true even when a row write
-        // fails, since that failure is only logged and ends the walk.
+        // Exports every column in getOrderBy() order. A failed row write is logged, ends the walk
+        // and makes the result false.
         Cursor cursor = dbQuery(getTableName(), null, null, null, null, null, getOrderBy(), null);
         if (cursor != null) {
             int n = cursor.getColumnCount();
@@ -511,6 +511,7 @@ public abstract class DBTable<T> {
             Log.v(tag, String.format("Exporting columns: %s", columns));
             out.write(columns.getBytes());
             out.write("\n".getBytes());
+            final boolean[] written = { true };
             try {
                 forEachRowIn(cursor, new RowListener() {
                     @Override
@@ -522,6 +523,7 @@ public abstract class DBTable<T> {
                         } catch (IOException e) {
                             Log.e(tag, e.getMessage(), e);
                             result = false;
+                            written[0] = false;
                         }
                         return result;
                     }
@@ -531,6 +533,7 @@ public abstract class DBTable<T> {
                     cursor.close();
                 }
             }
+            result = written[0];
         }
 
         return result;
@@ -542,6 +545,7 @@ public abstract class DBTable<T> {
         SQLiteStatement stmt = null;
 
         BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+        try {
         String line = reader.readLine();
         while (line != null) {
             if (names == null) {
@@ -566,8 +570,9 @@ public abstract class DBTable<T> {
             } else {
                 if (stmt != null) {
 
-                    String[] vals = line.split("\t");
+                    String[] vals = line.split("\t", -1);
 
+                    stmt.clearBindings();
                     int n = vals.length;
                     for (int i = 0; i < n; ++i) {
                         // Every value is bound as text, so column affinity decides the stored
@@ -581,6 +586,11 @@ public abstract class DBTable<T> {
                 }
             }
             line = reader.readLine();
+        }
+        } finally {
+            if (stmt != null) {
+                stmt.close();
+            }
         }
 
         return result;
