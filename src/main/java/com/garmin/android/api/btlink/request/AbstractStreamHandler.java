@@ -169,7 +169,12 @@ public abstract class AbstractStreamHandler {
         // read any remaining content from the body
         if( httpMessage.contentLength >0 ) {
             byte[] bytes = new byte[httpMessage.contentLength];
-            inputStream.read(bytes, 0, httpMessage.contentLength);
+            int offset = 0;
+            while (offset < httpMessage.contentLength) {
+                int n = inputStream.read(bytes, offset, httpMessage.contentLength - offset);
+                if (n < 0) break;
+                offset += n;
+            }
             httpMessage.body = bytes;
         } else {
             httpMessage.body = null;
