@@ -61,12 +61,17 @@ public class ClientRequest {
                 }
             } 
         }
+        boolean inHeader = true;
         while ((line = request.readLine(parseIn)) != null) {
-            // Only lines with ": " after the first character become properties, and a duplicate
+            // Only header lines (before the first blank line) with ": " after the first character
+            // become properties, and a duplicate
             // name keeps its last value. Keys are case-sensitive, so the lookup of "Host" below
             // needs that exact case. All other lines, including the blank header terminator and
             // body lines, go to post content.
-            final int index = line.indexOf(": ");
+            if (line.length() == 0) {
+                inHeader = false;
+            }
+            final int index = inHeader ? line.indexOf(": ") : -1;
             if (index > 0) {
                 request.mProperties.put(line.substring(0, index),
                         line.substring(index + 2));
@@ -140,10 +145,10 @@ public class ClientRequest {
             final String key = iterator.next();
             final String value = params.get(key);
             if (value != null) {
+                if (encodedQuery.length() > 0)
+                    encodedQuery.append("&");
                 encodedQuery.append(key).append("=")
                         .append(URLEncoder.encode(value));
-                if (iterator.hasNext())
-                    encodedQuery.append("&");
             }
         }
         return encodedQuery.toString();
@@ -338,7 +343,8 @@ public class ClientRequest {
             }
             // Write the header to the outbound stream
             headerBuffer.append("\r\n");
-            outboundHeaderStream.write(headerBuffer.toString().getBytes(), 0, headerBuffer.length());
+            final byte[] headerBytes = headerBuffer.toString().getBytes("ISO-8859-1");
+            outboundHeaderStream.write(headerBytes, 0, headerBytes.length);
             // If HTTP status is not OK and content length == 0 then return
             if (!httpStatus && contentLength == 0) {
                 // Done - no content to read!
@@ -359,7 +365,8 @@ public class ClientRequest {
                     // contentLength is reached. With acceptRemainder set, it runs until end of
                     // stream.
                     for (int read; headerLength < contentLength || acceptRemainder; headerLength += read) {
-                        read = inputStream.read(buffer);
+                        read = inputStream.read(buffer, 0, acceptRemainder ? buffer.length
+                                : Math.min(buffer.length, contentLength - headerLength));
                         if (read < 0) {
                             break;
                         }
