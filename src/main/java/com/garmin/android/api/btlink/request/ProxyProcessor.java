@@ -173,6 +173,7 @@ public class ProxyProcessor {
         StringBuilder sb = new StringBuilder("");
         String temp = "";
         int contentLength = 0;
+        boolean hasLength = false;
         boolean isChunk = false;
         int byteCount = 0;
         int statuscode = HttpURLConnection.HTTP_OK;
@@ -207,7 +208,7 @@ public class ProxyProcessor {
                 sb.append(temp + "\r\n");
 
                 pos = temp.toLowerCase().indexOf("host:");
-                if (pos >= 0) {
+                if (pos == 0) {
                     host.setLength(0);
                     host.append(temp.substring((pos + 5)).trim());
                 }
@@ -216,6 +217,7 @@ public class ProxyProcessor {
                 if (pos >= 0) {
                     contentLength = Integer.parseInt(temp.substring(
                             (pos + "content-length:".length())).trim());
+                    hasLength = true;
                 }
                 
                 String chunkStr = "transfer-encoding:";
@@ -228,8 +230,11 @@ public class ProxyProcessor {
             Log.v(TAG, "RESPONSE:\n" + sb.toString());
 
             sb.append("\r\n");
-            baos.write(sb.toString().getBytes(), 0, sb.length());
-            if (statuscode == HttpURLConnection.HTTP_OK || contentLength != 0) {
+            final byte[] headerBytes = sb.toString().getBytes("ISO-8859-1");
+            baos.write(headerBytes, 0, headerBytes.length);
+            if (statuscode == HttpURLConnection.HTTP_OK || contentLength != 0 || isChunk
+                    || (forContentTypeResponse && !hasLength && statuscode != HttpURLConnection.HTTP_NO_CONTENT
+                    && statuscode != HttpURLConnection.HTTP_NOT_MODIFIED)) {
             	if (contentLength > 0) {
                     forContentTypeResponse = false;
                 }
@@ -445,6 +450,7 @@ public class ProxyProcessor {
                         } else {
                             output.write("\r\n".getBytes());
                         }
+                        handlerInputStream.close();
 
                     } else {
                         output.write(("No response from "
@@ -453,7 +459,7 @@ public class ProxyProcessor {
 
                     Log.v(TAG, "flush");
                     output.flush();
-                } else if (isNetworkEnabled2()) {
+                } else if (mContext == null || isNetworkEnabled2()) {
 
                     int p = hostStr.indexOf(":");
                     if (p > 0) {
@@ -487,7 +493,9 @@ public class ProxyProcessor {
                         Intent intent = new Intent();
                         intent.setAction(ACTION_KEY_SERVER_CHANGED);
                         intent.putExtra(EXTRA_KEY_PND_SERVER, host);
-                        mContext.sendBroadcast(intent);
+                        if (mContext != null) {
+                            mContext.sendBroadcast(intent);
+                        }
                         int targetPort = mFwdPort > 0 ? mFwdPort : port;
                         SocketFactory factory = targetPort==443?SSLSocketFactory.getDefault() : SocketFactory.getDefault();
                         socket = factory.createSocket(host, targetPort);
@@ -508,7 +516,7 @@ public class ProxyProcessor {
                     } catch (Throwable e) {
                         Log.e(TAG, e.getMessage(), e);
 
-                        if (isNetworkEnabled2()) {
+                        if (mContext == null || isNetworkEnabled2()) {
                             String err = "HTTP/1.1 500 Internal Server Error\r\n"
                                     + "Content Type: text/plain\r\n"
                                     + "\r\n"
@@ -536,31 +544,34 @@ public class ProxyProcessor {
                     }
 
                     if (socket != null) {
-                        socket.setSoTimeout(socketTimeout);
+                        try {
+                            socket.setSoTimeout(socketTimeout);
 
-                        BufferedInputStream socketInput = new BufferedInputStream(
-                                socket.getInputStream());
+                            BufferedInputStream socketInput = new BufferedInputStream(
+                                    socket.getInputStream());
 
-                        BufferedOutputStream socketOutput = new BufferedOutputStream(
-                                socket.getOutputStream());
+                            BufferedOutputStream socketOutput = new BufferedOutputStream(
+                                    socket.getOutputStream());
 
-                        // Send the request to the socket
-                        int len = Array.getLength(requestBytes);
-                        socketOutput.write(requestBytes, 0, len);
-                        totalBC += len;
+                            // Send the request to the socket
+                            int len = Array.getLength(requestBytes);
+                            socketOutput.write(requestBytes, 0, len);
+                            totalBC += len;
 
-                        socketOutput.flush();
+                            socketOutput.flush();
 
-                        Log.d(TAG, "send request to server, request length = " + totalBC);
+                            Log.d(TAG, "send request to server, request length = " + totalBC);
 
-                        // append the http message to the output stream for
-                        // handling by the client
-                        streamHTTPData(
-                                socketInput, output, true);
+                            // append the http message to the output stream for
+                            // handling by the client
+                            streamHTTPData(
+                                    socketInput, output, true);
 
-                        socketInput.close();
-                        socketOutput.close();
-                        socket.close();
+                            socketInput.close();
+                            socketOutput.close();
+                        } finally {
+                            socket.close();
+                        }
                     }
 
                     output.flush();
@@ -601,6 +612,14 @@ public class ProxyProcessor {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (pSocket != null) {
+                    try {
+                        pSocket.close();
+                    } catch (IOException e) {
+                        Log.e(TAG, e.getMessage(), e);
+                    }
+                }
             }
         }
     }
