@@ -83,7 +83,7 @@ public class RequestReceiver {
     }
     
     public RequestReceiver enableDataTransfer(boolean enabled) {
-        mDataTransferEnabled = true;
+        mDataTransferEnabled = enabled;
         return this;
     }
     
