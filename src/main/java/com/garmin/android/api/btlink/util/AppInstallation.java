@@ -43,10 +43,19 @@ public class AppInstallation {
 	private static void writeInstallationFile(File installation)
 			throws IOException {
 		FileOutputStream out = new FileOutputStream(installation);
-		String id = UUID.randomUUID().toString();
-		out.write(id.getBytes());
-		out.flush();
-		out.close();
+		try {
+			String id = UUID.randomUUID().toString();
+			out.write(id.getBytes());
+			out.flush();
+			out.close();
+		} catch (IOException e) {
+			try {
+				out.close();
+			} catch (IOException ignored) {
+			}
+			installation.delete();
+			throw e;
+		}
 	}
 
 }
