@@ -73,13 +73,13 @@ public class Strings {
 	 * @return formatted string
 	 */
 	public static String toCSVValue(Object obj) {
-		// Null becomes an empty quoted value. Only String values are quoted; other objects are
-		// written as toString() returns them.
+		// Null becomes an empty quoted value. String values, and other objects whose text
+		// contains a comma or double quote, are quoted with embedded double quotes doubled.
 		String value = "\"\"";
 		if (obj != null) {
 			value = obj.toString();
-			if (obj instanceof String) {
-				value = String.format("\"%s\"", value);
+			if (obj instanceof String || value.indexOf(',') >= 0 || value.indexOf('"') >= 0) {
+				value = String.format("\"%s\"", value.replace("\"", "\"\""));
 			}
 		}
 		return value;
