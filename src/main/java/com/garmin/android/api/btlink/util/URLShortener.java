@@ -41,7 +41,8 @@ public class URLShortener {
 		// Setup the request
 		OutputStreamWriter writer = new OutputStreamWriter(
 				request.getOutputStream());
-		String body = String.format("{\"longUrl\": \"%s\"}\r\n", mUrl);
+		String body = String.format("{\"longUrl\": \"%s\"}\r\n",
+				mUrl.replace("\\", "\\\\").replace("\"", "\\\""));
 		writer.write(body);
 		writer.flush();
 
@@ -49,6 +50,7 @@ public class URLShortener {
 		String shortUrl = null;
 		BufferedReader in = new BufferedReader(new InputStreamReader(
 				request.getInputStream()));
+		try {
 		// Expects the response to have one field per line. length() - 2 strips the closing quote
 		// and trailing comma, so "id": "abc", gives abc.
 		String line = in.readLine();
@@ -66,7 +68,9 @@ public class URLShortener {
 			// Prep for the next read
 			line = in.readLine();
 		}
-		in.close();
+		} finally {
+			in.close();
+		}
 
 		return shortUrl;
 	}
@@ -101,6 +105,7 @@ public class URLShortener {
 		String longUrl = null;
 		BufferedReader in = new BufferedReader(new InputStreamReader(
 				request.getInputStream()));
+		try {
 		String line = in.readLine();
 		while (line != null) {
 			line = line.trim();
@@ -118,7 +123,9 @@ public class URLShortener {
 			// Prep for the next read
 			line = in.readLine();
 		}
-		in.close();
+		} finally {
+			in.close();
+		}
 
 		return longUrl;
 	}
