@@ -375,8 +375,13 @@ public class PhoneLinkApp extends GarminMobileApplication implements GoogleApiCl
         try {
 
             ZipFile f = new ZipFile(getApplicationInfo().sourceDir);
-            ZipEntry entry = f.getEntry("classes.dex");
-            long crc = (entry != null ? entry.getCrc() : 0);
+            long crc;
+            try {
+                ZipEntry entry = f.getEntry("classes.dex");
+                crc = (entry != null ? entry.getCrc() : 0);
+            } finally {
+                f.close();
+            }
             String input = crc + salt + appDirId;
 
             byte[] arrayBytes = input.getBytes();
@@ -498,7 +503,9 @@ public class PhoneLinkApp extends GarminMobileApplication implements GoogleApiCl
 
     public void waitForDb() throws InterruptedException {
         synchronized (dbLock) {
-            dbLock.wait();
+            while (!isDbReady()) {
+                dbLock.wait();
+            }
         }
     }
 
