@@ -1275,7 +1275,7 @@ public class PhoneLinkMain extends GarminActivity implements TextView.OnEditorAc
 
     @Override
     public void onContentError(int updateCode, Throwable t) {
-        Log.e(TAG, t.getMessage());
+        Log.e(TAG, String.valueOf(t.getMessage()));
     }
 
     @Override
