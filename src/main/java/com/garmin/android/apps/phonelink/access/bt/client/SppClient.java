@@ -102,6 +102,8 @@ public class SppClient
     */
    public void disconnect()
    {
+      synchronized (SppClient.this)
+      {
       if ( mConnectionWriteThread != null )
                   {
          mConnectionWriteThread.quit();
@@ -121,6 +123,7 @@ public class SppClient
       mConnectThread = null;
       mConnectionReadThread = null;
       mConnectionWriteThread = null;
+      }
             }
 
    /**
@@ -261,8 +264,13 @@ public class SppClient
             // Reset the ConnectThread because we're done connecting.
             synchronized (SppClient.this)
             {
+               if ( mConnectThread != this )
+               {
+                  // disconnect() ran after the socket connected, so no worker threads start.
+                  cancel();
+                  return;
+               }
                mConnectThread = null;
-            }
 
                         // Launch a new thread to manage the connection.
             mConnectionReadThread = new ConnectionReadThread(mSocket, mDevice);
@@ -276,6 +284,7 @@ public class SppClient
             // The read and write threads share this one socket, so closing it ends both
             // directions.
             mConnectionWriteThread.start();
+            }
 
             mListener.onConnected(SppClient.this, mSocket, mDevice);
                   }
@@ -308,8 +317,8 @@ public class SppClient
    {
       private Handler              mWorkerHandler;
       /**
-       * Starts with zero permits. onLooperPrepared releases the only one, letting the first write
-       * that found no handler proceed.
+       * Starts with zero permits. onLooperPrepared releases the only one, and each write that found
+       * no handler passes it on after acquiring it, so every waiting write proceeds.
        */
       private Semaphore            mSemaphore  = new Semaphore(0);
       private OutputStream         mOutputStream;
@@ -355,6 +364,7 @@ public class SppClient
                      try
                      {
                mSemaphore.acquire();
+               mSemaphore.release();
             }
             catch (InterruptedException e)
             {
