@@ -16,11 +16,11 @@ import java.util.Locale;
 public class NewNotificationUpdateRequest extends SppClientRequest
 {
    /**
-    * These fields are static, so all instances share them. The last addPayload or addStaticPayload
-    * call decides what every instance sends.
+    * These fields belong to each instance. The last addPayload or addStaticPayload call on an
+    * instance decides what that instance sends.
     */
-   private static String mTitle, mSubTitle, mMessageDescription, mCategory, mUID, mEvent, mEventFlags, mTimestamp;
-   private static String mPositiveAction, mNegativeAction;
+   private String mTitle, mSubTitle = "", mMessageDescription, mCategory, mUID, mEvent = "", mEventFlags = "", mTimestamp = "";
+   private String mPositiveAction, mNegativeAction;
 
    private static final String NEW_NOTIFICATION = "smart-notification-data";
 
@@ -31,7 +31,7 @@ public class NewNotificationUpdateRequest extends SppClientRequest
 
    /**
     * Sets only title, message, UID and category. Subtitle, event, flags, timestamp and actions
-    * keep whatever an earlier call left.
+    * keep their empty defaults or whatever an earlier call on this instance left.
     */
    public NewNotificationUpdateRequest addPayload(ANCSGetNotificationAttributesResponse response, ANCSMessageBase.CategoryID categoryID, Context context, boolean includeMessageBody)
    {
@@ -55,7 +55,7 @@ public class NewNotificationUpdateRequest extends SppClientRequest
     * on null. The two action fields are optional and are appended only when non-empty, negative
     * before positive.
     */
-   protected static String buildPayload()
+   protected String buildPayload()
    {
       StringBuilder buffer = new StringBuilder();
 
