@@ -287,8 +287,10 @@ public class BluetoothWrapperService extends Service implements ServiceConnectio
                     }
 
                     preferences.edit().putString("connected.device.addr", address).apply();
-                    BluetoothDevice connectedDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
-                    PhoneLinkApp.getInstance().onRemoteDeviceConnected(connectedDevice);
+                    if (address != null) {
+                        BluetoothDevice connectedDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+                        PhoneLinkApp.getInstance().onRemoteDeviceConnected(connectedDevice);
+                    }
                     startSppClient(address);
                     break;
                 }
@@ -401,8 +403,8 @@ public class BluetoothWrapperService extends Service implements ServiceConnectio
 
     /**
      * If a client exists for the same address, only its listener is re-attached and no new connect
-     * is made. If it targets another address, that client is disconnected and cleared, and this
-     * call creates no new client.
+     * is made. If it targets another address, that client is disconnected and cleared, and a new
+     * client is created and connected for the target device.
      */
     public void startSppClient(BluetoothDevice targetDevice) {
         if (mSppClient != null) {
@@ -411,6 +413,8 @@ public class BluetoothWrapperService extends Service implements ServiceConnectio
             } else {
                 mSppClient.disconnect();
                 mSppClient = null;
+                mSppClient = new SppClient(getApplicationContext(), targetDevice, this);
+                mSppClient.connect();
             }
         } else {
             Log.d(TAG, "Starting SPP Client");
