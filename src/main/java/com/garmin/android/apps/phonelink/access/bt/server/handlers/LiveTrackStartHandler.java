@@ -71,6 +71,7 @@ public class LiveTrackStartHandler implements RequestHandler {
 					mCountdownLatch.countDown();
 				}
 				break;
+			case "GCM_trackingSessionStopped":
 			case "GCM_trackingSessionStartFail":
 				mHandler.removeCallbacks(mTimeoutCallback);
 				if (mCountdownLatch != null) {
