@@ -82,7 +82,7 @@ public class ParkingSpotHandler implements RequestHandler {
                         .apply();
 
                         // Broadcast notification of spot.
-                        context.sendBroadcast(new Intent(EVENT_PARKING_SPOT_UPDATED).putExtra(EXTRA_LAT_LON, parkingSpot));
+                        context.sendBroadcast(new Intent(EVENT_PARKING_SPOT_UPDATED).setPackage(context.getPackageName()).putExtra(EXTRA_LAT_LON, parkingSpot));
                     } else {
                         // Shares its message with the empty-body case.
                         responseCode = HttpURLConnection.HTTP_BAD_REQUEST;
