@@ -33,10 +33,13 @@ public class DBController {
 					table.insert(item);
 				} catch (SQLiteException e) {
 					callback.onError(e);
+					return;
 				} catch (IllegalFormatException e) {
 					callback.onError(e);
+					return;
 				} catch (java.lang.NullPointerException e) {
 					callback.onError(e);
+					return;
 				}
 				callback.onComplete(item);
 			}
