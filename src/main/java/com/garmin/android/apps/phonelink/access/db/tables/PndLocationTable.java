@@ -611,7 +611,9 @@ public class PndLocationTable extends BaseDbTable<FavoriteLocation> implements P
             obnLocation.setLat(String.valueOf(place.getDecimalLat()));
             obnLocation.setPndLocationType(FavoriteLocation.Type.LocalRecent);
             obnLocation.setPhoneNumber(place.getDisplayPhone());
-            obnLocation.setAddress(place.getSubtitle());
+            if (!(place instanceof PndLocationItem)) {
+                obnLocation.setAddress(place.getSubtitle());
+            }
             obnLocation.setName(place.getName());
             obnLocation.setIsPendingRoute(0);
             insert(obnLocation);
