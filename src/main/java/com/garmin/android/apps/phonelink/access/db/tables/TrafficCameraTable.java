@@ -390,6 +390,7 @@ public class TrafficCameraTable extends BaseDbTable implements TrafficCameraColu
          trafficCameraCursor.moveToFirst();
          sLastRow = trafficCameraCursor.getInt(0);
       }
+      trafficCameraCursor.close();
 
    }
 
@@ -420,6 +421,7 @@ public class TrafficCameraTable extends BaseDbTable implements TrafficCameraColu
          trafficCameraArray.add(new TrafficCamera(c));
          c.moveToNext();
       }
+      c.close();
 
       return trafficCameraArray;
    }
@@ -464,6 +466,7 @@ public class TrafficCameraTable extends BaseDbTable implements TrafficCameraColu
             catch (SQLException e)
             {
                callback.onError(e);
+               return;
             }
 
             callback.onComplete(trafficCameraArray);
