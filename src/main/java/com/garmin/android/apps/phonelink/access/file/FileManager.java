@@ -68,11 +68,17 @@ public class FileManager
       // MODE_PRIVATE replaces any existing file with this name, so each call overwrites the
       // previous contents.
       final FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-
-      final ObjectOutputStream os = new ObjectOutputStream(fos);
-      os.writeObject(object);
-      // Closing the object stream also closes the underlying file stream.
-      os.close();
+      try
+      {
+         final ObjectOutputStream os = new ObjectOutputStream(fos);
+         os.writeObject(object);
+         // Closing the object stream also closes the underlying file stream.
+         os.close();
+      }
+      finally
+      {
+         fos.close();
+      }
       
    }
 
@@ -131,11 +137,17 @@ public class FileManager
    public Serializable loadObject(Context context, String fileName) throws IOException, ClassNotFoundException
    {
       final FileInputStream is = context.openFileInput(fileName);
+      try
+      {
+         ObjectInputStream ois = new ObjectInputStream(is);
+         Serializable serializable = (Serializable) ois.readObject();
+         ois.close();
 
-      ObjectInputStream ois = new ObjectInputStream(is);
-      Serializable serializable = (Serializable) ois.readObject();
-      ois.close();
-
-      return serializable;
+         return serializable;
+      }
+      finally
+      {
+         is.close();
+      }
    }
 }
