@@ -53,8 +53,8 @@ public class LocalSearchDelegate extends BaseProtoBufDelegate<LocalSearchProto.L
         localeBuilder.setCountryCode(java.util.Locale.getDefault().getCountry());
         localeBuilder.setLanguageCode(java.util.Locale.getDefault().getLanguage());
         
-        if (mPlace.getType() != Place.PlaceType.COORDINATE) {
-            // Non-coordinate places are looked up by their place reference id.
+        if (mPlaceReferenceId != null) {
+            // Places that carry a place reference id are looked up by it.
             LocalSearchProto.LocalSearchPlaceDetailsRequest.Builder detailRequest = LocalSearchProto.LocalSearchPlaceDetailsRequest.newBuilder();            
             detailRequest.setPlaceReferenceId(mPlaceReferenceId);
             detailRequest.setPosition(point);
@@ -64,8 +64,8 @@ public class LocalSearchDelegate extends BaseProtoBufDelegate<LocalSearchProto.L
             
             
         } else {
-            // Coordinate places run a term search around the point and ask for details in the
-            // results.
+            // Places without a reference id run a term search around the point and ask for
+            // details in the results.
             LocalSearchProto.LocalSearchDataRequest.Builder searchRequest = LocalSearchProto.LocalSearchDataRequest.newBuilder();
             searchRequest.setPosition(point);
             searchRequest.setIsDetailsEnabled(true);
