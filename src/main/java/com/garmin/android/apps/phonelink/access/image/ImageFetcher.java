@@ -162,14 +162,16 @@ public class ImageFetcher {
             data = download(url);
             if (file != null) {
                 // Written aside and then renamed, so a failed write leaves no partial image.
-                final File part = new File(file.getPath() + ".part");
+                final File part = File.createTempFile(file.getName(), ".part", file.getParentFile());
                 OutputStream out = new FileOutputStream(part);
                 try {
                     out.write(data);
                 } finally {
                     out.close();
                 }
-                part.renameTo(file);
+                if (!part.renameTo(file)) {
+                    part.delete();
+                }
             }
         }
         return decode(data);
