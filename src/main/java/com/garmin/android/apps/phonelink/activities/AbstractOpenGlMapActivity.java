@@ -404,7 +404,9 @@ public abstract class AbstractOpenGlMapActivity extends AbstractMercatorMap impl
         }
 
         //load the correct logo depending on map
-        if (Polygon.polygonForRegion(PolygonRegion.TAIWAN).containsLocation(loc)) {
+        if (mNokiaImageView == null) {
+            // This layout has no logo view.
+        } else if (Polygon.polygonForRegion(PolygonRegion.TAIWAN).containsLocation(loc)) {
             mNokiaImageView.setImageResource(R.drawable.spl_map_icon_garmin);
         } else if (Polygon.polygonForRegion(PolygonRegion.THAILAND).containsLocation(loc)) {
             mNokiaImageView.setImageResource(R.drawable.spl_map_icon_globaltech);
@@ -564,10 +566,10 @@ public abstract class AbstractOpenGlMapActivity extends AbstractMercatorMap impl
             break;
         case Sensor.TYPE_MAGNETIC_FIELD:
             values = mCurrentGeoMetric;
-            // This magnitude is computed from mCurrentGeoMetric before this event's values are
-            // copied in below, so the range check always judges the previous magnetometer reading.
-            double mGeoMagneticStrength = Math.sqrt(mCurrentGeoMetric[0] * mCurrentGeoMetric[0] + mCurrentGeoMetric[1] * mCurrentGeoMetric[1] + mCurrentGeoMetric[2]
-                    * mCurrentGeoMetric[2]);
+            // This magnitude is computed from this event's values, so the range check judges the
+            // current magnetometer reading.
+            double mGeoMagneticStrength = Math.sqrt(event.values[0] * event.values[0] + event.values[1] * event.values[1] + event.values[2]
+                    * event.values[2]);
             if (mGeoMagneticStrength < mMinMagField || mGeoMagneticStrength > mMaxMagField) {
                 //show the warning to allow the user to calibrate with active magnetometer
                 showCompassWarningIfNeeded();
@@ -586,7 +588,9 @@ public abstract class AbstractOpenGlMapActivity extends AbstractMercatorMap impl
             if (mCurrentGeoMetric != null && mCurrentGravity != null) {
                 float[] inR = new float[16];
                 float[] orientation = new float[3];
-                SensorManager.getRotationMatrix(inR, null, mCurrentGravity, mCurrentGeoMetric);
+                if (!SensorManager.getRotationMatrix(inR, null, mCurrentGravity, mCurrentGeoMetric)) {
+                    return;
+                }
                 SensorManager.getOrientation(inR, orientation);
                 // The azimuth comes back in radians within -pi..pi, so here it is -180..180
                 // degrees.
@@ -598,12 +602,12 @@ public abstract class AbstractOpenGlMapActivity extends AbstractMercatorMap impl
             // Brings the azimuth into 0..359 for the display rotation. For ROTATION_270, 30
             // becomes 300 and 120 becomes 30. For ROTATION_90, 300 becomes 30.
             int displayRotation = mActivity.get().getWindowManager().getDefaultDisplay().getOrientation();
-            if (displayRotation == Surface.ROTATION_0 || displayRotation == 4) {
+            if (displayRotation == Surface.ROTATION_0 || displayRotation == Surface.ROTATION_180) {
                 if (current < 0) {
                     current += 360;
                 }
 
-                if (displayRotation == 4) {
+                if (displayRotation == Surface.ROTATION_180) {
                     current += 180;
                     if (current > 359) {
                         current -= 360;
