@@ -266,7 +266,8 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
                     // This is from recent location list
                     if (location.getIsPendingRoute()== 1) {
                         mCancelRouteButton.setVisibility(View.VISIBLE);
-                        if (((PndLocationItem) mCurrentPlace).getAddress() != null
+                        if (mCurrentPlace instanceof PndLocationItem
+                                && ((PndLocationItem) mCurrentPlace).getAddress() != null
                                 && ((PndLocationItem) mCurrentPlace).getAddress().length() > 0) {
                             mapBubble.setAddress((((PndLocationItem) mCurrentPlace).getAddress()));
                         }
