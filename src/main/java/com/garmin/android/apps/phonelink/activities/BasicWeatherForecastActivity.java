@@ -44,7 +44,7 @@ public class BasicWeatherForecastActivity extends GarminActivity implements View
 
     public static final char DATEFORMAT_MONTH = 'M';
 
-    public static final char DATEFORMAT_DAY = 'E';
+    public static final char DATEFORMAT_DAY = 'd';
 
     private static final int TOTAL_DAYS = 5;
 
@@ -92,11 +92,11 @@ public class BasicWeatherForecastActivity extends GarminActivity implements View
             if (day1Data != null) {
 
                 final int day1 = day1Data.getDayOfWeek();
-                // This is plain arithmetic on the 1..7 values, so Saturday (7) and Sunday (1) do
-                // not count as adjacent and leave startTime unchanged.
+                // The 1..7 values wrap around the week, so Saturday (7) and Sunday (1) count as
+                // adjacent.
                 if (dayNum != day1) {
-                    if (dayNum + 1 == day1) startTime = startTime + DAY;
-                    else if (dayNum - 1 == day1) startTime = startTime - DAY;
+                    if (dayNum % 7 + 1 == day1) startTime = startTime + DAY;
+                    else if (day1 % 7 + 1 == dayNum) startTime = startTime - DAY;
                 }
                 mPlace = new Place(Place.PlaceType.COORDINATE, mResults.getLatitude(), mResults.getLongitude());
                 mPlace.setName(mResults.getCurrentLocation());
