@@ -38,8 +38,8 @@ public class CamerasListActivity extends GarminActivity implements AdapterView.O
     private TrafficCamera mCurrentCameraTraffic;
 
     /**
-     * This inserts the chosen camera with a timestamp id. Only after the insert completes does it
-     * open the details screen and append the camera to the current list.
+     * This inserts the chosen camera with a timestamp id. Once the insert finishes it opens the
+     * details screen, and only if the insert succeeded does it append the camera to the current list.
      */
     private void addToDatabase(final TrafficCamera camera) {
 
@@ -49,6 +49,7 @@ public class CamerasListActivity extends GarminActivity implements AdapterView.O
             public void onError(Throwable e) {
 
                 e.getMessage();
+                navigateToCameraDetailsActivity();
             }
 
             @Override
@@ -80,6 +81,7 @@ public class CamerasListActivity extends GarminActivity implements AdapterView.O
             public void onError(Throwable e) {
 
                 e.getMessage();
+                mCurrentTrafficCamerasList = new ArrayList<TrafficCamera>();
             }
 
             @Override
