@@ -212,8 +212,8 @@ public class DynamicParkingListActivity extends AsyncLocationListActivity implem
     @Override
     protected void onResume() {
         Location location = PhoneLinkLocationProvider.getLastLocation();
-        // Without a location the user gets a toast and no query starts.
-        if (location == null) {
+        // Without an intent place or a location the user gets a toast and no query starts.
+        if (location == null && mPlace == null) {
             Toast.makeText(this,
                     R.string.toast_no_curr_location, Toast.LENGTH_SHORT).show();
         } else {
