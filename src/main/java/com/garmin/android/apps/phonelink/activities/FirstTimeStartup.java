@@ -149,6 +149,10 @@ public class FirstTimeStartup extends AppCompatActivity implements View.OnClickL
     protected void onDestroy() {
         super.onDestroy();
 
+        if (mDiag != null && mDiag.isShowing()) {
+            mDiag.dismiss();
+        }
+
         // unregisterReceiver throws IllegalArgumentException for a receiver not registered.
         // dbReadyReceiver is only registered after onContinueClick and unregisters itself on
         // receipt.
