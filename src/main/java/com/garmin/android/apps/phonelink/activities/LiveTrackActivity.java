@@ -74,7 +74,7 @@ public class LiveTrackActivity extends AppCompatActivity implements LiveTrackLis
                 stepFrag = new LiveTrackEndedFragment();
                 break;
         }
-        Assertion.check(false);
+        Assertion.check(stepFrag != null);
         stepFrag.setArguments(args);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.content, stepFrag);
