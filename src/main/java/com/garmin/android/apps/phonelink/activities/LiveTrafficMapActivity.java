@@ -184,6 +184,9 @@ public class LiveTrafficMapActivity extends BasicLocationDetailsActivity impleme
                 List<Place> results = super.getStaticPois(mapZoomIndex, i, i1, i2, i3);
                 return results;
             }
+            if (ActivityUtils.sPlaces == null) {
+                return new ArrayList<Place>();
+            }
             return filterIncidents(ActivityUtils.sPlaces, i - i2, i1 - i3, 10);
         } else {
             List<Place> results = super.getStaticPois(mapZoomIndex, i, i1, i2, i3);
