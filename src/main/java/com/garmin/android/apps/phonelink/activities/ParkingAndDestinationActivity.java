@@ -390,11 +390,11 @@ public class ParkingAndDestinationActivity extends UniMapActivity implements Loc
         }
 
         int toastId = 0;
-        if (destination == null) {
+        if (mParkingPlace == null && mDestinationPlace == null) {
             toastId = R.string.toast_parking_and_dest_not_available;
-        } else if (parking == null) {
+        } else if (mParkingPlace == null) {
             toastId = R.string.toast_parking_not_available;
-        } else if (destination == null) {
+        } else if (mDestinationPlace == null) {
             toastId = R.string.toast_dest_not_available;
         }
         if (toastId != 0) {
@@ -594,6 +594,7 @@ public class ParkingAndDestinationActivity extends UniMapActivity implements Loc
         super.onDestroy();
         try {
             unregisterReceiver(mLocationProviderUpdateReceiver);
+            mLocationManager.removeUpdates(this);
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         }
