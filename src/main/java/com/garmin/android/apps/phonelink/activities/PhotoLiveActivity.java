@@ -63,7 +63,7 @@ public class PhotoLiveActivity extends GarminActivity {
 
             @Override
             public void onError(Throwable error) {
-                error.getMessage();
+                Log.e(TAG, "Failed to query traffic cameras from database", error);
             }
         };
 
