@@ -150,6 +150,14 @@ public class PremiumServiceDetailsActivity extends AppCompatActivity
                     @Override
                     public void onError(Throwable errorThrowable) {
                         Log.e(TAG, errorThrowable.getMessage(), errorThrowable);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                DialogFragmentUtil.dismissDialog(getSupportFragmentManager(),
+                                        TAG_SERVICE_DETAILS_PROGRESS_DIALOG);
+                                finish();
+                            }
+                        });
                     }
                 };
 
@@ -371,13 +379,15 @@ public class PremiumServiceDetailsActivity extends AppCompatActivity
 
                     // Adjust the height according to the screen width
                     float ratio = (float) screenWidth / b.getWidth();
-                    layoutParams.width = (int) (b.getWidth() * ratio);
-                    layoutParams.height = (int) (b.getHeight() * ratio);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                            (int) (b.getWidth() * ratio), (int) (b.getHeight() * ratio));
+                    params.topMargin = layoutParams.topMargin;
+                    params.bottomMargin = layoutParams.bottomMargin;
                     ImageView imageView = new ImageView(PremiumServiceDetailsActivity.this);
                     imageView.setBackgroundColor(backgroundColor);
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     imageView.setPadding(3, 3, 3, 3);
-                    mLayout.addView(imageView, layoutParams);
+                    mLayout.addView(imageView, params);
                     imageView.setImageBitmap(b);
                 }
             }
