@@ -52,6 +52,7 @@ public class PremiumServicesListActivity extends GarminActivity implements Adapt
     private boolean mVisible;
     private ProgressDialog mProgressDialog;
     private boolean mLoadingFromServer = false;
+    private boolean mCategoryRefreshDone = false;
     /**
      * Set when the configuration changes during a load. The callback's UI runnable clears it and
      * rebuilds the layout once loading ends.
@@ -319,8 +320,9 @@ public class PremiumServicesListActivity extends GarminActivity implements Adapt
                         final Intent intent = new Intent(PremiumServicesListActivity.this, PremiumServiceDetailsActivity.class);
                         intent.putExtra("extra.id", service.getId());
                         startActivityForResult(intent, 41);
-                    } else if (services.size() == 0) {
-                        // Nothing left: clear the stored services and reload
+                    } else if (services.size() == 0 && !mCategoryRefreshDone) {
+                        // Nothing left: clear the stored services and reload once
+                        mCategoryRefreshDone = true;
                         refreshServiceList();
                         return;
                     }
