@@ -202,10 +202,9 @@ public class SafetyCamerasListActivity extends AsyncLocationListActivity<Locatio
     
     @Override
     protected void onResume() {
-        // The search starts only when a last location exists and no adapter is set yet, so
-        // returning to this screen after results arrived does not query again. This check applies
-        // even when a place was supplied.
-        if (PhoneLinkLocationProvider.getLastLocation() != null) {
+        // The search starts only when a place or a last location exists and no adapter is set yet,
+        // so returning to this screen after results arrived does not query again.
+        if (mPlace != null || PhoneLinkLocationProvider.getLastLocation() != null) {
             if (getListView().getAdapter() == null) {
                 startTaskReplacing(true);
             }
