@@ -106,7 +106,7 @@ public class PhoneLinkExternalAccountManager extends ExternalAccountManager {
         AccountTokenTable accountTokenTable = (AccountTokenTable) PhoneLinkApp.getInstance().getDb().getTable(AccountToken.class);
         AccountToken storedAccountToken = accountTokenTable.findFirstByAccountType(accountType);
         AccountHandler accountHandler = ExternalAccountManager.getAccountHandlerFor(accountType);
-        if (storedAccountToken != null && !accountHandler.shouldExtendTokens(activity)) {
+        if (storedAccountToken != null && accountHandler != null && !accountHandler.shouldExtendTokens(activity)) {
             callback.onComplete(storedAccountToken.getAuthTokens(), storedAccountToken.getAccountType(), storedAccountToken.getAccountName());
         } else {
             ExternalAccount account = ExternalAccountManager.findByTypeAndName(activity, accountType, null);
