@@ -38,7 +38,7 @@ public class CamerasListAdapter extends AbstractLocationListAdapter<TrafficCamer
         if (mTrafficCamerasList != null) {
             if (mTrafficCamerasList.contains(item)) {
                 ((ViewHolder) h).image.setVisibility(View.VISIBLE);
-                int badgeSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, context.getResources().getDimension(R.dimen.favorite_camera_badge_icon_size), context.getResources().getDisplayMetrics());
+                int badgeSize = context.getResources().getDimensionPixelSize(R.dimen.favorite_camera_badge_icon_size);
                 ((ViewHolder) h).image.setLayoutParams(new RelativeLayout.LayoutParams(badgeSize, badgeSize));
                 ((ViewHolder) h).image.setImageResource(R.drawable.ic_saved_locations_normal);
             } else {
