@@ -45,6 +45,7 @@ public class DynamicParkingFacilityAdapter extends AbstractLocationListAdapter<D
         if (df.getPricesTodayCount() > 0) {
             DynamicParkingFacility.ParkingPriceMap priceMap = df.getPricesToday()[0];
             vh.line3Text.setText(ModelUtil.getPriceMapDescription(priceMap));
+            vh.line3Text.setMaxLines(Integer.MAX_VALUE);
             vh.line3Text.setVisibility(View.VISIBLE);
         } else if (df.isTaiwanParking() && !TextUtils.isEmpty(df.getDetailedPricesDescription())) {
             vh.line3Text.setText(
