@@ -86,8 +86,9 @@ public class PndLocationAdapter extends AbstractListAdapter<FavoriteLocation>
 		}
 
 		// Distance and bearing need a parsable coordinate, a bearing view in the layout and a
-		// known phone location; if any is missing the view is left as it was.
+		// known phone location; if any is missing the view is hidden.
 		if ((pndLoc != null) && holder.bearingView != null && mMyLocation != null) {
+			holder.bearingView.setVisibility(View.VISIBLE);
 			Place pndPlace = new Place(Place.PlaceType.COORDINATE, Double.valueOf(item.getLat()), Double.valueOf(item.getLon()));
 			
 			// Inside China, a name that is only a coordinate string is replaced by the placeholder
@@ -104,6 +105,8 @@ public class PndLocationAdapter extends AbstractListAdapter<FavoriteLocation>
 						.getLongitude()));
 				holder.bearingView.setDestinationLocation(pndPlace);
 			}
+		} else if (holder.bearingView != null) {
+			holder.bearingView.setVisibility(View.INVISIBLE);
 		}
 	}
 
