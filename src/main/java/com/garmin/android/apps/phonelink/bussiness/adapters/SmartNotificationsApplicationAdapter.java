@@ -156,6 +156,7 @@ public class SmartNotificationsApplicationAdapter extends ArrayAdapter<GNCSAppli
                 view.findViewById(R.id.icon).setVisibility(View.GONE);
             } else {
 
+                view.findViewById(R.id.icon).setVisibility(View.VISIBLE);
                 ((ImageView)view.findViewById(R.id.icon))
                         .setImageDrawable(Injector.singletonOf(GNCSUtil.class)
                         .getPackageDrawable(mContext, info.packageName));
@@ -163,6 +164,7 @@ public class SmartNotificationsApplicationAdapter extends ArrayAdapter<GNCSAppli
 
             SwitchCompat buttonToggle = (SwitchCompat)view.findViewById(R.id.enabled);
 
+            buttonToggle.setOnCheckedChangeListener(null);
             buttonToggle.setChecked(info.enabled);
             // The switch stays visible but greyed out for apps the device does not support; text2
             // shows only in that case.
