@@ -60,6 +60,7 @@ public class SmartNotificationsSettingsAdapter extends BaseAdapter {
     
     private int textColor = Color.BLACK;
     private int bgColor = Color.LTGRAY;
+    private boolean colorsAreResIds = false;
     
     /**
      * Instantiates a new SmartNotificationsSettingsAdapter adapter for a section list.
@@ -74,6 +75,7 @@ public class SmartNotificationsSettingsAdapter extends BaseAdapter {
         this.context = context;
         this.textColor = textColor;
         this.bgColor = bgColor;
+        this.colorsAreResIds = true;
     }
 
     /**
@@ -308,6 +310,11 @@ public class SmartNotificationsSettingsAdapter extends BaseAdapter {
         return false;
     }
 
+    @Override
+    public boolean areAllItemsEnabled() {
+        return false;
+    }
+
     /* (non-Javadoc)
      * @see android.widget.Adapter#isEnabled(int)
      */
@@ -330,9 +337,9 @@ public class SmartNotificationsSettingsAdapter extends BaseAdapter {
         textView.setText(caption);
         
         if(textColor != -1)
-            textView.setTextColor(context.getResources().getColor(textColor));
+            textView.setTextColor(colorsAreResIds ? context.getResources().getColor(textColor) : textColor);
         if(bgColor != -1)
-            convertView.setBackgroundColor(context.getResources().getColor(bgColor));
+            convertView.setBackgroundColor(colorsAreResIds ? context.getResources().getColor(bgColor) : bgColor);
 
         // The header's add button is always hidden here.
         convertView.findViewById(R.id.add_button).setVisibility(View.GONE);
