@@ -151,7 +151,9 @@ public class TrafficImageAdapter extends BaseAdapter implements View.OnClickList
 
         // The position right after the last image is the "add camera" tile. Only that tile gets
         // the click handler that opens road selection.
-        if (position == mImagesURList.size()) {
+        convertView.setOnClickListener(null);
+        convertView.setClickable(false);
+        if (mImagesURList == null || position == mImagesURList.size()) {
 
             holder.imageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable
                     .traf_cam_addcam));
