@@ -54,7 +54,10 @@ public class WeatherAlertsDataSource implements SPLDataSource, AsyncTaskListener
             list.addAll(mAlerts);
             return;
         }
-        // Only the newest query reports back.
+        // Only the newest query reports back; a running query that covers the box is kept.
+        if (mDownloadTask != null && mDownloadTask.mBox.contains(box)) {
+            return;
+        }
         if (mDownloadTask != null) {
             mDownloadTask.removeListener(this);
             mDownloadTask.cancel(true);
@@ -73,6 +76,11 @@ public class WeatherAlertsDataSource implements SPLDataSource, AsyncTaskListener
     @Override
     public void asyncTaskComplete(AsyncTask<? extends List<WeatherAlert>> task) {
         task.removeListener(this);
+        synchronized (this) {
+            if (mDownloadTask == task) {
+                mDownloadTask = null;
+            }
+        }
         SPLDataSourceListener listener = mListener.get();
         try {
             List<WeatherAlert> alerts = task.get();
