@@ -149,7 +149,7 @@ public class WeatherConditionsDataSource implements SPLDataSource, AsyncTaskList
     @Override
     public void getDataList(List<?> list, int north, int west, int south, int east) {
 
-        if ((north == south) || (west != east)) {
+        if ((north != south) || (west != east)) {
             GeoBoundingBox boundingBox = new GeoBoundingBox(north, west, south, east);
             // From here on, north and west hold the lookup point, not box edges.
             north = boundingBox.getCenterLat();
