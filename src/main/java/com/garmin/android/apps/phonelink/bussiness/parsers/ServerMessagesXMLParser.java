@@ -81,8 +81,7 @@ public class ServerMessagesXMLParser {
 
         try {
             // Each known element is read through its end tag, so the first END_TAG seen here
-            // closes the root. An unrecognised child element is not skipped, so its end tag ends
-            // the loop.
+            // closes the root. An unrecognised child element is skipped through its end tag.
             while (parser.next() != XmlPullParser.END_TAG) {
                 if (parser.getEventType() == XmlPullParser.START_TAG) {
                     String tagNamme = parser.getName();
@@ -97,6 +96,11 @@ public class ServerMessagesXMLParser {
 
                     if (tagNamme.equals(TAG_TEXT)) {
                         serverMessage.setDataContent(readTagTextContent(parser, TAG_TEXT));
+                    }
+
+                    if (parser.getDepth() > 1 && !tagNamme.equals(TAG_ID)
+                            && !tagNamme.equals(TAG_TITLE) && !tagNamme.equals(TAG_TEXT)) {
+                        skip(parser);
                     }
 
                 }
@@ -129,5 +133,19 @@ public class ServerMessagesXMLParser {
             parser.nextTag();
         }
         return result;
+    }
+
+    private void skip(XmlPullParser parser) throws IOException, XmlPullParserException {
+        int depth = 1;
+        while (depth != 0) {
+            switch (parser.next()) {
+                case XmlPullParser.END_TAG:
+                    depth--;
+                    break;
+                case XmlPullParser.START_TAG:
+                    depth++;
+                    break;
+            }
+        }
     }
 }
