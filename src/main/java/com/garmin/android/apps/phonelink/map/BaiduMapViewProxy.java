@@ -83,8 +83,8 @@ public class BaiduMapViewProxy extends GCMAbstractMap implements IMap, IMapView 
         // Queued tasks run in the order they were added. This happens before mIsMapReady is set
         // and before the listener is told the map is ready.
         if (mMapTask.size()>0) {
-            for (MapTask task : mMapTask) {
-                task.execute(mapView.getMap());
+            for (int i = 0; i < mMapTask.size(); i++) {
+                mMapTask.get(i).execute(mapView.getMap());
             }
             mMapTask.clear();
         }
@@ -141,7 +141,7 @@ public class BaiduMapViewProxy extends GCMAbstractMap implements IMap, IMapView 
 
     // Runs the task now if the map is ready, otherwise queues it until setupMap
     private void execute(MapTask task) {
-        if (mapView.getMap() != null && isMapReady()) {
+        if (mapView != null && mapView.getMap() != null && isMapReady()) {
             task.execute(mapView.getMap());
         } else {
             mMapTask.add(task);
