@@ -46,7 +46,7 @@ public abstract class GCMAbstractMapFragment extends Fragment implements IMap.On
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RelativeLayout layout = (RelativeLayout) inflater.inflate(getResources().getLayout(R.layout.gcm_map_fragment), container, false);
+        RelativeLayout layout = (RelativeLayout) inflater.inflate(R.layout.gcm_map_fragment, container, false);
         mapView = (GCMMapView) layout.findViewById(R.id.mapView);
         // Passes the fragment itself as the listener, so onMapReady and onMapUnavailable arrive
         // here. Setup is done before onCreate is forwarded to the view.
