@@ -170,6 +170,7 @@ public class GCMMarker {
         // markers.
         if (mResIcon != resId) {
             mResIcon = resId;
+            mBitmap = null;
             if (googleMarker != null) {
                 googleMarker.setIcon(BitmapDescriptorFactory.fromResource(resId));
             }
@@ -182,6 +183,7 @@ public class GCMMarker {
     public void setIcon(Bitmap bitmap) {
         if (mBitmap != bitmap) {
             mBitmap = bitmap;
+            mResIcon = 0;
             if (googleMarker != null) {
                 googleMarker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
             }
@@ -309,11 +311,11 @@ public class GCMMarker {
     }
 
     public boolean equals(com.google.android.gms.maps.model.Marker marker) {
-        return marker != null ? googleMarker.equals(marker) : false;
+        return googleMarker != null && googleMarker.equals(marker);
     }
 
     public boolean equals(Marker marker) {
-        return marker != null ? baiduMarker.equals(marker) : false;
+        return baiduMarker != null && baiduMarker.equals(marker);
     }
 
     /**
