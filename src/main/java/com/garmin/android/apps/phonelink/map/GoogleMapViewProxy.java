@@ -876,9 +876,9 @@ public class GoogleMapViewProxy extends GCMAbstractMap implements IMap, IMapView
             case MotionEvent.ACTION_UP:
                 break;
             case MotionEvent.ACTION_DOWN:
-                // Reads googleMap directly rather than through the queue, so this needs the map to
-                // be ready.
-                if (onCameraChangeListener != null) {
+                // Reads googleMap directly rather than through the queue, so nothing is reported
+                // before the map is ready.
+                if (onCameraChangeListener != null && googleMap != null) {
                     onCameraChangeListener.onCameraChange(googleMap.getProjection()
                             .getVisibleRegion().latLngBounds, CameraChangeState.START);
                 }
