@@ -539,8 +539,8 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
             // shown. It is decluttered only when the stored option equals 1; the default of -1
             // leaves it as is. With no markers, or a first marker that is not traffic, the result
             // is null.
-            if (mMarkers != null && !mMarkers.isEmpty() && mMarkers.get(0).getTitle() == Place.PlaceType.TRAFFIC
-                    .toString())
+            if (mMarkers != null && !mMarkers.isEmpty() && Place.PlaceType.TRAFFIC.toString()
+                    .equals(mMarkers.get(0).getTitle()))
             {
                 if (mMarkers.size() == 1)
                 {
@@ -557,7 +557,12 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
                     SharedPreferences sharedPreferences = PreferenceManager
                             .getDefaultSharedPreferences(viewGroup.getContext());
                     int decluttering_option = sharedPreferences.getInt("Cluttering_option", -1);
-                    if (decluttering_option == 1)
+                    if (ActivityUtils.sPlaces == null)
+                    {
+                        result = new ArrayList<Place>();
+                    }
+                    else if (decluttering_option == 1)
+
                     {
                         // The grid covers the display minus the bounding-box offsets and is split
                         // into 10 slices on each axis.
@@ -641,25 +646,25 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
                     LatLng position = mMarkers.get(index).getPosition();
                     Place place = null;
                     // COORDINATE and FOURSQUARE markers both become coordinate places.
-                    if (mMarkers.get(index).getTitle() == Place.PlaceType.COORDINATE.toString()
-                            || mMarkers.get(index).getTitle() == Place.PlaceType.FOURSQUARE.toString())
+                    if (Place.PlaceType.COORDINATE.toString().equals(mMarkers.get(index).getTitle())
+                            || Place.PlaceType.FOURSQUARE.toString().equals(mMarkers.get(index).getTitle()))
                     {
                         place = new PndLocationItem(Place.PlaceType.COORDINATE,
                                 position.latitude,
                                 position.longitude
                         );
                     }
-                    else if (mMarkers.get(index).getTitle() == "CURRENT")
+                    else if ("CURRENT".equals(mMarkers.get(index).getTitle()))
                     {
                         place = new LastMilePlace(Place.PlaceType.DIRECT_RES, position.latitude, position.longitude);
                         CategoryPoiAttribute.setIconRes(place, R.drawable.balloon_curr_location_normal);
                     }
-                    else if (mMarkers.get(index).getTitle() == Place.PlaceType.DIRECT_RES.toString())
+                    else if (Place.PlaceType.DIRECT_RES.toString().equals(mMarkers.get(index).getTitle()))
                     {
                         place = new LastMilePlace(Place.PlaceType.DIRECT_RES, position.latitude, position.longitude);
                         CategoryPoiAttribute.setIconRes(place, R.drawable.balloon_dest);
                     }
-                    else if (mMarkers.get(index).getTitle() == "PARKING")
+                    else if ("PARKING".equals(mMarkers.get(index).getTitle()))
                     {
                         // Parking markers are last-mile places flagged as parking, so they get the
                         // parking balloon.
@@ -667,7 +672,7 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
                         ((LastMilePlace) place).setParkingPlace(true);
                         CategoryPoiAttribute.setIconRes(place, R.drawable.balloon_parking);
                     }
-                    else if (mMarkers.get(index).getTitle() == Place.PlaceType.TRAFFIC.toString())
+                    else if (Place.PlaceType.TRAFFIC.toString().equals(mMarkers.get(index).getTitle()))
                     {
                         return super.getStaticPois(zoomIndex,
                                 mapDisplayWidthInPixels,
@@ -830,8 +835,9 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
 
         /**
          * The corners are sorted, so swapped bounds still work. dNE and dSE hold the larger and
-         * smaller latitude; dNW and dSW hold the larger and smaller longitude. The zoom is picked
-         * for the full display size. The view group's context must be an Activity, or the cast
+         * smaller latitude; dNW and dSW hold the larger and smaller longitude. The map is centered
+         * on the bounds and the zoom is picked for the display size less the padding on each side.
+         * The view group's context must be an Activity, or the cast
          * throws ClassCastException.
          */
         public void moveToBounds(@NonNull LatLngBounds bounds, int padding)
@@ -851,7 +857,8 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
             int ne_y = SemicircleMath.decmalToSemicircle(dNW);
             int sw_x = SemicircleMath.decmalToSemicircle(dSE);
             int sw_y = SemicircleMath.decmalToSemicircle(dSW);
-            int zoom = MapUtil.pickZoom(ne_x, ne_y, sw_x, sw_y, width, height);
+            int zoom = MapUtil.pickZoom(ne_x, ne_y, sw_x, sw_y, width - 2 * padding, height - 2 * padding);
+            super.moveTo((int) (((long) ne_x + sw_x) / 2), (int) (((long) ne_y + sw_y) / 2), getHeading(), false);
             super.setZoom2(zoom, false, true);
         }
 
