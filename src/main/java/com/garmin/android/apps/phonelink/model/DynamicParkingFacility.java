@@ -475,7 +475,7 @@ public class DynamicParkingFacility extends Place
 			this.mAttributionText		= facilityInfo.getAttributionText();
 		}
 		
-		if( facilityInfo.hasFacilityTypeString() )
+		if( facilityInfo.hasBrand() )
 		{	
 			this.mBrand					= facilityInfo.getBrand();
 		}
