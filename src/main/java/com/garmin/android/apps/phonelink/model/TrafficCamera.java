@@ -262,7 +262,7 @@ public class TrafficCamera extends Place implements Parcelable,Comparable {
     	mLatitude = event.getPosition().getLat();
     	mLongitude = event.getPosition().getLon();
     	mImageProvider = event.getImageProvider();
-    	mImageAvailable = event.hasImageAvailable();
+    	mImageAvailable = event.getImageAvailable();
     	mCameraRefreshRate = event.getCameraRefreshRate();
     	mCameraPriority = event.getCameraPriority();
     	
@@ -343,14 +343,16 @@ public class TrafficCamera extends Place implements Parcelable,Comparable {
     };
 
 	/**
-	 * Orders cameras by ascending position. The result is never 0: when positions are equal it
-	 * returns 1. Passing anything other than a TrafficCamera throws ClassCastException.
+	 * Orders cameras by ascending position. When positions are equal it returns 0. Passing
+	 * anything other than a TrafficCamera throws ClassCastException.
 	 */
 	@Override
 	public int compareTo(Object another) {
 		
 		if(this.getmPosition() < ((TrafficCamera)another).getmPosition()  ) {
 			return -1 ;
+		}else if(this.getmPosition() == ((TrafficCamera)another).getmPosition()) {
+			return 0 ;
 		}else {
 			return 1 ;
 		}
