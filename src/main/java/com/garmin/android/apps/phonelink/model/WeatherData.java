@@ -267,7 +267,7 @@ public class WeatherData implements Parcelable {
      * 3 give null.
      */
     public ForeCastData getForecastDay(int day) {
-        if ((day < 0) || (day >= mForecast.length)) {
+        if ((mForecast == null) || (day < 0) || (day >= mForecast.length)) {
             return null;
         }
         return mForecast[day];
@@ -549,6 +549,7 @@ public class WeatherData implements Parcelable {
 
     public void setForecast(ForeCastData[] foreCastData) {
         mForecast = foreCastData;
+        mForecastCount = (foreCastData == null) ? 0 : foreCastData.length;
     }
 
     @Override
@@ -572,7 +573,7 @@ public class WeatherData implements Parcelable {
         parcel.writeString(mProviderName);
         parcel.writeInt(mForecastCount);
         // Flags of 0 are passed down to each ForeCastData.writeToParcel.
-        parcel.writeTypedArray(mForecast, 0);
+        parcel.writeTypedArray(mForecast != null ? mForecast : new ForeCastData[0], 0);
     }
 
     public static final Parcelable.Creator<WeatherData> CREATOR = new Parcelable.Creator<WeatherData>() {
