@@ -38,6 +38,7 @@ public class NoBluetoothConnectionState extends NotificationState {
     @Override
     public String getMessage() {
         String deviceName = null;
+        mNoPairedDevice = false;
 
         Object data = getData();
 
