@@ -1,5 +1,6 @@
 package com.garmin.android.apps.phonelink.ui.binding;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.BaseObservable;
@@ -33,7 +34,11 @@ public class GCMSetupViewModel extends BaseObservable {
                         Uri.parse("market://details?id="
                                 + "com.garmin.android.apps.connectmobile"));
                 // No FLAG_ACTIVITY_NEW_TASK is added, so mContext should be an Activity context.
-                mContext.startActivity(intent);
+                try {
+                    mContext.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app is installed to handle the link.
+                }
             }
         };
     }
