@@ -614,9 +614,9 @@ public class FoursquareCheckinResultsFragment extends Fragment implements
 				}
 			}
 			else {
-				// Loader id 0. If a loader with this id already exists, the LoaderManager reuses
-				// it instead of calling onCreateLoader again.
-				getLoaderManager().initLoader(0, null, this);
+				// Loader id 0. If a loader with this id already exists, it is replaced so that a
+				// retry after login runs a new check-in.
+				getLoaderManager().restartLoader(0, null, this);
 			}
 		}
 	}
@@ -681,9 +681,13 @@ public class FoursquareCheckinResultsFragment extends Fragment implements
 			// image is skipped.
 			for (String image:images) {
 				try {
-					 Drawable bitmap =
-					          Drawable.createFromStream(
-					                  (InputStream) new URL(image).getContent(), image);
+					 InputStream stream = (InputStream) new URL(image).getContent();
+					 Drawable bitmap;
+					 try {
+						 bitmap = Drawable.createFromStream(stream, image);
+					 } finally {
+						 stream.close();
+					 }
 					 // The cache is written here on a background thread while the UI thread reads
 					 // it, so both sides lock on the map.
 					 synchronized(mImageCache) {
