@@ -383,7 +383,7 @@ public class FoursquareSearchListFragment extends ListFragment implements Callba
                                 JSONObject reasons = obj.optJSONObject("reasons");
                                 if (reasons != null) {
                                     JSONArray reasonItems = reasons.optJSONArray("items");
-                                    if (reasonItems.length() > 0) {
+                                    if (reasonItems != null && reasonItems.length() > 0) {
                                         recommendation = reasonItems.getJSONObject(0).optString("message");
                                     }
                                 }
