@@ -132,9 +132,12 @@ public class MJPEGImageDetailsFragment extends Fragment {
                     mjpegIns = new MJPEGInputStream(urlConnection.getInputStream());
                 } else {
                     Log.d( TAG, "connection http not ok");
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 Log.e( TAG, "getCoordinatesFromUrlContext: IOException: "+ e.toString());
+            } catch (IllegalArgumentException e) {
+                Log.e( TAG, "getCoordinatesFromUrlContext: IllegalArgumentException: "+ e.toString());
             }
             return mjpegIns;
         }
