@@ -458,6 +458,13 @@ public class MainSettingsFragment extends PreferenceFragmentCompat implements Sh
         getPreferenceScreen().removeAll();
         addPreferencesFromResource(R.xml.preferences);
 
+        Preference smartNotifs = findPreference("key_notifications_toggle");
+        if (smartNotifs != null) {
+            setSmartNotificationsSummary(smartNotifs);
+        }
+        setSettingSummaryFromValue("distance_units");
+        setSettingSummaryFromValue("temperature_units");
+
         if (PhoneLinkApp.gBuildScope != PhoneLinkApp.BUILD_SCOPE.CHINA) {
             checkUserAccountSetting();
         }
@@ -485,7 +492,7 @@ public class MainSettingsFragment extends PreferenceFragmentCompat implements Sh
 
             protected void showLogFile(File path) {
                 if (path == null || !path.exists()) {
-                    handleError(new Exception(mainSettingsFragment.getString(R.string.app_logs_send_error)));
+                    handleError(new Exception(ctx.getString(R.string.app_logs_send_error)));
                 } else {
                     try {
                         // The log is attached as a file URI built from its absolute path.
@@ -513,10 +520,14 @@ public class MainSettingsFragment extends PreferenceFragmentCompat implements Sh
             protected void handleError(final Throwable throwable) {
                 // Guarantee that the following code will execute on the UI
                 // thread.
-                mainSettingsFragment.getActivity().runOnUiThread(new Runnable() {
+                final FragmentActivity activity = mainSettingsFragment.getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(mainSettingsFragment.getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
