@@ -314,10 +314,6 @@ public class RecentFragment extends Fragment
         routeAddedFilter.addAction("com.garmin.android.private.EVENT_PENDING_ROUTE_ADDED");
         getActivity().registerReceiver(mRouteAddedReceiver, routeAddedFilter);
 
-        final IntentFilter routesSentFilter = new IntentFilter();
-        routesSentFilter.addAction("com.garmin.android.apps.phonelink.private.EVENT_ROUTES_SENT");
-        getActivity().registerReceiver(mRoutesSentReceiver, routesSentFilter);
-
         // Load before bind: bindAdapters picks the mode from the adapter counts, so the counts
         // must be current.
         loadAdapters();
@@ -333,6 +329,16 @@ public class RecentFragment extends Fragment
         } catch (IllegalArgumentException e) {
             // No need to do anything here, it's already been unregistered
         }
+    }
+
+    @Override
+    public void onDetach() {
+        try {
+            getActivity().unregisterReceiver(mRouteAddedReceiver);
+        } catch (IllegalArgumentException e) {
+            // No need to do anything here, it's already been unregistered
+        }
+        super.onDetach();
     }
 
     @Override
@@ -370,6 +376,10 @@ public class RecentFragment extends Fragment
         final IntentFilter locationsSavedFilter = new IntentFilter();
         locationsSavedFilter.addAction("com.garmin.android.private.EVENT_LOCATIONS_SAVED");
         getActivity().registerReceiver(mLocationsSavedReceiver, locationsSavedFilter);
+
+        final IntentFilter routesSentFilter = new IntentFilter();
+        routesSentFilter.addAction("com.garmin.android.apps.phonelink.private.EVENT_ROUTES_SENT");
+        getActivity().registerReceiver(mRoutesSentReceiver, routesSentFilter);
 
         PhoneLinkApp.trackPageView(this.getClass());
     }
