@@ -72,6 +72,8 @@ public class ResolveCoordsFragment extends Fragment {
                     mLoadingProgressBar.setVisibility(View.GONE);
                 }
             }.execute(decimalDegree);
+        } else {
+            mLoadingProgressBar.setVisibility(View.GONE);
         }
     }
 }
