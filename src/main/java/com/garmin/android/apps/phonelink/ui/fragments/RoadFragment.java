@@ -33,9 +33,21 @@ public class RoadFragment extends Fragment {
 	private CameraType mType;
 	private String mCitySelected;
 	
+	private static final String STATE_TYPE = "camera_type";
+
+	public RoadFragment() {
+		super();
+	}
+
 	public RoadFragment(CameraType type) {
 		super();
 		mType = type;
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable(STATE_TYPE, mType);
 	}
 	
 	@Override
@@ -55,6 +67,9 @@ public class RoadFragment extends Fragment {
 		super.onActivityCreated(savedInstanceState);
 		// The retained instance keeps mType and mCitySelected across activity recreation.
 		setRetainInstance(true);
+		if (mType == null && savedInstanceState != null) {
+			mType = (CameraType) savedInstanceState.getSerializable(STATE_TYPE);
+		}
 		mListView = (ListView) getView().findViewById(R.id.road_list);
 		mListView.setOnItemClickListener(mOnItemClickListener);
 	}
