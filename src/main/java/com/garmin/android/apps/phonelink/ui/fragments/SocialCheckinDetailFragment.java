@@ -141,7 +141,7 @@ public class SocialCheckinDetailFragment extends Fragment implements DialogInter
 			mTwitterCheck.setChecked(prefs.getBoolean("fs_share_tw", false));
 		}
 
-		if (mIsInChina) {
+		if (mIsInChina && mLocation.getType() == Place.PlaceType.FOURSQUARE) {
 			mFacebookCheck.setEnabled(false);
 			mFacebookCheck.setVisibility(View.GONE);
 
@@ -473,8 +473,11 @@ public class SocialCheckinDetailFragment extends Fragment implements DialogInter
 		boolean handled = false;
 		// Only the GO action starts a check-in; other actions fall through to default handling.
 		if (actionId == EditorInfo.IME_ACTION_GO) {
-			checkin();
+			if (mCheckinButton.isEnabled()) {
+				checkin();
+			}
 			handled = true;
+
 		}
 		return handled;
 	}	
