@@ -93,7 +93,9 @@ public class SocialCheckinFragment extends Fragment implements View.OnClickListe
         // Only the GO action is consumed; any other action returns false so the editor's default
         // handling still runs.
         if (actionId == EditorInfo.IME_ACTION_GO) {
-            checkin();
+            if (mCheckinButton.isEnabled()) {
+                checkin();
+            }
             consumed = true;
         }
 
