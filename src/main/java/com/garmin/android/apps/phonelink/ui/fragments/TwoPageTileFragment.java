@@ -222,6 +222,17 @@ public class TwoPageTileFragment extends BaseTileFragment implements DialogFragm
 
 
         /**
+         * Records every page the pager shows, including pages the FragmentManager kept from an
+         * earlier view, so updateState can reach them.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mElementMap.put(position, fragment);
+            return fragment;
+        }
+
+        /**
          * FragmentPagerAdapter calls this only for positions it has no fragment for. A cached page
          * gets new tiles instead of being replaced.
          */
