@@ -43,6 +43,7 @@ public class ViewPagerContentFragment extends Fragment {
         View root = inflater.inflate(R.layout.tile_fragment_simple_layout, container, false);
 
         listView = (ListView) root.findViewById(R.id.list_view);
+        adapter = null;
         mSwipeRefreshLayout = (SwipeRefreshLayout) root.findViewById(R.id.swiperefresh);
 
         return root;
