@@ -83,7 +83,7 @@ public class Tile extends LinearLayout {
 		int pixels = (int) TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_SP, sp, getResources()
 						.getDisplayMetrics());
-		mNameTextView.setTextSize(pixels);
+		mNameTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixels);
 	}
 
 	public void setTextAppearance(Context context, int resid) {
