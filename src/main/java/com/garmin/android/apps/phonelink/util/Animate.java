@@ -22,6 +22,11 @@ public class Animate {
          *  0   |    1     | Y
          *  0   |    0     | N
          */
+        if (show && view.getAnimation() != null && !view.getAnimation().hasEnded()) {
+            // An animation still playing may be a hide that sets GONE when it ends, so stop it
+            // before checking whether the view is shown.
+            view.clearAnimation();
+        }
         if (show ^ view.isShown()) {
             // isShown also requires every ancestor to be visible, so a VISIBLE view under a hidden
             // parent is animated in again. This replaces any listener already set on anim.
