@@ -75,11 +75,11 @@ public class CoordinateStringChecker {
 				place.getDecimalLon() == 0d){
             result = false;
         } else {
-            // This keeps characters 1 to 3 of the decimal text and drops the first character. For
+            // This keeps characters 1 to 3 (fewer for shorter text) of the decimal text and drops the first character. For
             // example, 39.9042 gives "9.9", and -122.4194 gives "122", where the sign is the
             // dropped character.
-            String lat = placeLat.substring(1, 4);
-            String lon = placeLon.substring(1, 4);
+            String lat = placeLat.substring(1, Math.min(4, placeLat.length()));
+            String lon = placeLon.substring(1, Math.min(4, placeLon.length()));
             // Both fragments may match anywhere in the string and in either order.
             result = checkString.contains(lat) && checkString.contains(lon);
         }
