@@ -13,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -111,7 +112,9 @@ public class GeocoderTask extends AsyncTask<String, String, List<Address>> {
 						// The web lookup uses the query as possibly shortened by the previous
 						// step.
 						Address place = getLatLongByURL( query );
-						addresses.add( place );
+						if ( place != null ) {
+							addresses.add( place );
+						}
 
 						if ( ( addresses == null ) || ( addresses.size() <= 0 ) ) {
 							continue;
@@ -138,24 +141,23 @@ public class GeocoderTask extends AsyncTask<String, String, List<Address>> {
 		Address address = null;
 
 		try {
-			String encodedUrl = URLDecoder.decode(
-					"http://maps.google.com/maps/api/geocode/json?address=" + '"' + requestURL + '"' + "&sensor=false",
-					"UTF-8" );
+			String encodedUrl = "http://maps.google.com/maps/api/geocode/json?address="
+					+ URLEncoder.encode( '"' + requestURL + '"', "UTF-8" ) + "&sensor=false";
 			URL url = new URL( encodedUrl );
-			// The multi-argument URI constructor percent-encodes characters that are illegal in a
-			// URL, such as the spaces and the quotes around the query.
-			final URI uriObject = new URI( url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(),
-					url.getPath(), url.getQuery(), url.getRef() );
+			// The query, including the quotes around it, is already percent-encoded, so the URI is
+			// built from the whole URL, which keeps those escapes.
+			final URI uriObject = new URI( url.toString() );
 			url = uriObject.toURL();
 
 			final HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+			try {
 			// Both timeouts are 15000 ms, i.e. 15 seconds.
 			connection.setReadTimeout( 15000 );
 			connection.setConnectTimeout( 15000 );
 			connection.setRequestMethod( "GET" );
 			connection.setDoInput( true );
 			connection.setRequestProperty( "Content-Type", "application/x-www-form-urlencoded" );
-			connection.setDoOutput( true );
+			connection.setDoOutput( false );
 
 			if ( connection.getResponseCode() == 200 ) {
 
@@ -164,8 +166,12 @@ public class GeocoderTask extends AsyncTask<String, String, List<Address>> {
 
 				String inputStr;
 
-				while ( ( inputStr = streamReader.readLine() ) != null ) {
-					responseStrBuilder.append( inputStr );
+				try {
+					while ( ( inputStr = streamReader.readLine() ) != null ) {
+						responseStrBuilder.append( inputStr );
+					}
+				} finally {
+					streamReader.close();
 				}
 
 				JSONObject jsonObject = new JSONObject( responseStrBuilder.toString() );
@@ -182,6 +188,9 @@ public class GeocoderTask extends AsyncTask<String, String, List<Address>> {
 				address.setLatitude( lat );
 				address.setLongitude( lng );
 			} // end if successful HTTP response
+			} finally {
+				connection.disconnect();
+			}
 
 		} catch ( Exception e ) {
 			e.printStackTrace();
