@@ -89,7 +89,7 @@ public class LanguageUtils {
 
 	public static boolean isRTL(Locale locale) {
 		// checks the directionality of the first character of the locale's display name
-		final byte directionality = Character.getDirectionality(locale.getDisplayName().charAt(0));
+		final byte directionality = Character.getDirectionality(locale.getDisplayName(locale).charAt(0));
 		return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT
 			|| directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
 	}
