@@ -80,7 +80,7 @@ public class MapViewUtil {
     public static Location fromLocationString(final String latLngStr) {
         Location result = null;
         if ((latLngStr != null) && latLngStr.contains(",")) {
-            final String[] coordPair = latLngStr.trim().split(",");
+            final String[] coordPair = latLngStr.trim().split(",", -1);
             result = new Location("");
             result.setLatitude(Double.valueOf(coordPair[0]));
             result.setLongitude(Double.valueOf(coordPair[1]));
