@@ -305,6 +305,9 @@ public class Polygon {
         catch (NumberFormatException e) {
             Log.e(TAG, e.getMessage());
         }
+        finally {
+            xpp.close();
+        }
     }
 
     /**
