@@ -31,8 +31,8 @@ public class PriceStringFormat {
             strBuff.append(String.format(
                 "%." + position + "f %s",
                 currencyValue,
-                position,
-                currencySymbol));
+                currencySymbol,
+                position));
         }
 
 
