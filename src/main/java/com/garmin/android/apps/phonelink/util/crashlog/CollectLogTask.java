@@ -180,7 +180,8 @@ public class CollectLogTask extends AsyncTask<ArrayList<String>, String, Object>
         try {
             for (String line : getCommandOutput(new String[] { "getprop" })) {
                 String[] keyValue = chop(line);
-                if (keyValue[0].length() > 0 && keyValue[1].length() > 0) {
+                if (keyValue[0] != null && keyValue[1] != null
+                        && keyValue[0].length() > 0 && keyValue[1].length() > 0) {
                     props.put(keyValue[0], keyValue[1]);
                 }
             }
@@ -220,6 +221,9 @@ public class CollectLogTask extends AsyncTask<ArrayList<String>, String, Object>
         int start = str.indexOf("[");
         if (start >= 0) {
             int end = str.indexOf("]:", start + 1);
+            if (end < 0) {
+                return tokens;
+            }
             tokens[0] = str.substring(start + 1, end);
             int valueSearchStart = end + "]:".length();
             start = str.indexOf("[", valueSearchStart);
@@ -227,7 +231,10 @@ public class CollectLogTask extends AsyncTask<ArrayList<String>, String, Object>
             // getprop prints; "[a]:[1]" leaves the value null.
             if (start > valueSearchStart) {
                 end = str.indexOf("]", start + 1);
-                tokens[1] = str.substring(start + 1, end);
+                if (end > start) {
+                    tokens[1] = str.substring(start + 1, end);
+                }
+
             }
         }
         return tokens;
@@ -294,10 +301,9 @@ public class CollectLogTask extends AsyncTask<ArrayList<String>, String, Object>
 
             // Check for external storage
             String storageState = Environment.getExternalStorageState();
-            // Mounted and read-only-mounted states both pick the log dump directory; any other
+            // Only the writable mounted state picks the log dump directory; any other
             // state uses the app's internal files directory.
-            if (Environment.MEDIA_MOUNTED.equals(storageState)
-                    || Environment.MEDIA_MOUNTED_READ_ONLY.equals(storageState)) {
+            if (Environment.MEDIA_MOUNTED.equals(storageState)) {
                 rootDir = logDumpDir;
             } else {
                 // No external storage, so get the directory which is
