@@ -107,6 +107,13 @@ public class EmailAddress {
 
     @Override
     public int hashCode() {
-        return mAddress == null ? 0 : mAddress.toLowerCase().hashCode();
+        if (mAddress == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < mAddress.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(mAddress.charAt(i)));
+        }
+        return h;
     }
 }
