@@ -423,8 +423,6 @@ public class LiveTrackManager implements LiveTrackInterfaceConstants {
 
                 LocalBroadcastManager.getInstance(PhoneLinkApp.getAppContext())
                         .sendBroadcast(intent);
-
-                sendLocalBroadcast("GCM_trackingSessionStartSuccess");
             } else {
                 mService.startTrackingSession(initiator);
             }
