@@ -65,7 +65,7 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
     private static final long COUNT_DOWN_INTERVAL = 1000 * 60;
 
     /**
-     * Handler running on the service's own looper thread.
+     * Handler running on the main looper thread.
      */
     private static ServiceHandler mServiceHandler;
 
@@ -115,6 +115,9 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
     private final FitQueryListener<List<Object>> mInviteListener = new FitQueryListener<List<Object>>() {
         @Override
         public void onQuerySuccess(List<Object> response) {
+            if (mSession == null) {
+                return;
+            }
             List<String> sessionIds = new ArrayList<String>();
             LiveTrackingInviteDelegate.InviteResponseException inviteResponseException = null;
             boolean trackingSessionHasBeenCreated = false;
@@ -225,13 +228,13 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
         super.onCreate();
         Log.d(TAG, "onCreate()");
 
-        // End-of-session messages run on this background thread, so the handler must exist before
+        // End-of-session messages run on the main thread, so the handler must exist before
         // any session is started or resumed.
         HandlerThread thread = new HandlerThread("LiveTrackingService", Process.THREAD_PRIORITY_BACKGROUND);
         thread.start();
 
         mServiceLooper = thread.getLooper();
-        mServiceHandler = new ServiceHandler(mServiceLooper);
+        mServiceHandler = new ServiceHandler(getMainLooper());
 
         // The flag prevents a second registration of the same receiver. onDestroy() checks it
         // before unregistering.
@@ -265,6 +268,8 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
 
         // Quitting the looper ends the handler thread. Any pending end-tracking message is dropped
         // without running.
+        mServiceHandler.removeMessages(MESSAGE_END_TRACKING);
+        releaseWakeLock();
         mServiceLooper.quit();
         Log.d(TAG, "Service looper stopped.");
         super.onDestroy();
@@ -335,8 +340,10 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
 
         Intent broadcastIntent = new Intent("GCM_trackingSessionStartSuccess");
         if (mSession != null) {
-            broadcastIntent.putExtra("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_SESSION_ID",
-                    (String) mSession.getSessionIds().get(0));
+            if (!mSession.getSessionIds().isEmpty()) {
+                broadcastIntent.putExtra("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_SESSION_ID",
+                        (String) mSession.getSessionIds().get(0));
+            }
             broadcastIntent.putExtra("com.garmin.android.gdi.EXTRA_TRACKER_ID",
                     LiveTrackSettingsManager.getLiveTrackingTrackerId());
             broadcastIntent.putExtra("com.garmin.android.gdi.EXTRA_SESSION_NAME", mSession.getSessionName());
@@ -365,10 +372,11 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
 
         sendLocalBroadcast("GCM_trackingSessionStartFail", failMessage);
 
-        // Only the flags are cleared here. mSession and the wake lock stay in place until
-        // endTracking() or the next start replaces them.
+        // The flags are cleared and the wake lock is released here. mSession stays in place until
+        // endTracking() or the next start replaces it.
         mIsTrackingSessionStarting = false;
         mIsTrackingInProgress = false;
+        releaseWakeLock();
     }
 
     private LiveTrackingSession createSessionFromConfig(Context context) {
