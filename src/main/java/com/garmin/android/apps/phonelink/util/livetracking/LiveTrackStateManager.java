@@ -51,8 +51,9 @@ public class LiveTrackStateManager {
 
         // The receiver field is initialized before this constructor body runs, even though it is
         // declared below it, so it is non-null here. It is registered on the context rather than
-        // with LocalBroadcastManager, while replies go out locally.
-        context.registerReceiver(broadcastReceiver, intentFilter);
+        // with LocalBroadcastManager, while replies go out locally. Only senders holding the
+        // broadcast permission can deliver to it.
+        context.registerReceiver(broadcastReceiver, intentFilter, BroadcastUtil.getBroadcastPermission(), null);
     }
     private final BroadcastReceiver broadcastReceiver = new BroadcastReceiver()
     {
