@@ -150,7 +150,7 @@ public class MessageReader {
     private int readAndDecodeFrame(MessageBase newMessage) throws IOException
     {
         // The decoded size is capped by the length of this buffer, and the encoded buffer below
-        // gets the same length.
+        // adds room for the COBS code bytes.
         byte[] dataBuffer = newMessage.buffer;
 
         // COBS-decode the frame into the message buffer.
@@ -160,7 +160,7 @@ public class MessageReader {
 
         // Frames longer than this buffer are cut off by readEncodedFrame and end up failing to
         // decode.
-        byte[] encodedData = new byte[dataBuffer.length];
+        byte[] encodedData = new byte[dataBuffer.length + dataBuffer.length / 254 + 1];
 
         // The count excludes the zero bytes that delimit the frame; readEncodedFrame throws if the
         // stream ends.
@@ -169,6 +169,7 @@ public class MessageReader {
         // A code byte n is followed by n - 1 data bytes and then an implied zero, except when n is
         // 255.
         int dcode = 0; // Keep track of distance to next offset.
+        boolean lastZeroStored = false;
 
         int encodedDataIndex = 0;
         while (encodedDataIndex < bytesRead && state != sSTATE_ERROR) {
@@ -178,6 +179,7 @@ public class MessageReader {
                     // The mask makes codes 0x80 to 0xFF come out as 128 to 255 instead of negative
                     // values.
                     dcode = byteRead & 0xff;
+                    lastZeroStored = dcode == '\1';
 
                     // Code 1 has no data bytes, only the implied zero. Code 0 never appears,
                     // because readEncodedFrame stops at the first zero.
@@ -186,6 +188,9 @@ public class MessageReader {
                         if (decodedDataIndex < dataBuffer.length) {
                             dataBuffer[decodedDataIndex++] = 0;
                             state = sSTATE_EXPECTING_CODE;
+                        } else if (encodedDataIndex == bytesRead) {
+                            // The last code's zero belongs to no data, so a full buffer is fine.
+                            lastZeroStored = false;
                         } else {
                             status = Status.DECODE_BUFFER_OVERRUN;
                             state = sSTATE_ERROR;
@@ -222,8 +227,10 @@ public class MessageReader {
                             if (decodedDataIndex <= dataBuffer.length) {
                                 // When the buffer is already full, the implied zero is not stored
                                 // and the index stays at the buffer length.
-                                if (decodedDataIndex != dataBuffer.length)
+                                if (decodedDataIndex != dataBuffer.length) {
                                     dataBuffer[decodedDataIndex++] = 0;
+                                    lastZeroStored = true;
+                                }
                                 state = sSTATE_EXPECTING_CODE;
                             } else {
                                 state = sSTATE_ERROR;
@@ -248,8 +255,8 @@ public class MessageReader {
         }
         // Each code below 255 appends a zero, including the last one, which belongs to no data.
         // Example: the bytes 11 00 22 encode as 02 11 02 22 and decode as 11 00 22 00, so the
-        // index of 4 drops to 3. A full buffer never received that zero.
-        if (decodedDataIndex != dataBuffer.length) {
+        // index of 4 drops to 3. A buffer already full never received that zero.
+        if (decodedDataIndex != dataBuffer.length || lastZeroStored) {
             decodedDataIndex--;
         }
 
