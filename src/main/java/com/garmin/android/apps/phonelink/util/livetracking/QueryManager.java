@@ -65,8 +65,9 @@ public class QueryManager {
         final Context appContext = context.getApplicationContext();
 
         // Start the query after the delay period
-        mTimer = new Timer();
-        mTimer.schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        mTimer = timer;
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
 
@@ -74,6 +75,7 @@ public class QueryManager {
                 performQuery(appContext, delegate, listener, url, timeout);
 
                 // Stop the timer
+                timer.cancel();
                 mTimer = null;
             }
         }, delayMills);
