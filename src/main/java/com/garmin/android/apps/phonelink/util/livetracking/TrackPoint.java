@@ -215,10 +215,11 @@ public class TrackPoint implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // mTimestamp and mPointTimeTotal are not written, so a point rebuilt from a parcel has
-        // both at 0. The write order must match readFromParcel exactly.
+        // The write order must match readFromParcel exactly.
+        dest.writeLong(mTimestamp);
         dest.writeInt(mPointCount);
         dest.writeLong(mPointTime);
+        dest.writeLong(mPointTimeTotal);
         dest.writeFloat(mPointDistance);
         dest.writeFloat(mPointDistanceTotal);
         dest.writeInt(mTemperature);
@@ -235,8 +236,10 @@ public class TrackPoint implements Parcelable {
     private void readFromParcel(Parcel in) {
         // This class loader is the one passed to readParcelable to resolve the Location.
         ClassLoader loader = getClass().getClassLoader();
+        mTimestamp = in.readLong();
         mPointCount = in.readInt();
         mPointTime = in.readLong();
+        mPointTimeTotal = in.readLong();
         mPointDistance = in.readFloat();
         mPointDistanceTotal = in.readFloat();
         mTemperature = in.readInt();
