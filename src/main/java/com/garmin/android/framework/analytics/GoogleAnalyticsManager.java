@@ -316,9 +316,15 @@ public class GoogleAnalyticsManager {
      */
     public void setConsentGiven(Context context, String sharedPreferencesFileName, boolean value) {
         // The field changes before the value is saved, so later calls here see the new value at
-        // once. Once it is false, stop() and decrementActivityCount skip the tracker, so a session
-        // already started stays open.
-        mConsentGiven = value;
+        // once. Withdrawing consent stops the tracker and resets the activity count first, since
+        // stop() and decrementActivityCount skip the tracker once it is false.
+        synchronized(mTracker) {
+            if (mConsentGiven && !value) {
+                mTracker.stop();
+                mActivityCount = 0;
+            }
+            mConsentGiven = value;
+        }
         SharedPreferences.Editor appPreferencesEditor = context.getSharedPreferences(sharedPreferencesFileName, Context.MODE_PRIVATE).edit();
         appPreferencesEditor.putBoolean(CONSENT_GIVEN, mConsentGiven);
         // commit() writes synchronously and returns whether the write succeeded. That result is
