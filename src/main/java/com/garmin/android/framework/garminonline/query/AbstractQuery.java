@@ -414,9 +414,10 @@ public abstract class AbstractQuery<T> implements Callable<T> {
         } catch (IOException ioe) {
             throw new ConnectionException("Failed to get output stream.", ioe, getNetworkStatus(), 3);
         }
+        GZIPOutputStream gos = null;
         try {
           if (mCompressRequest) {
-            GZIPOutputStream gos = new GZIPOutputStream(os);
+            gos = new GZIPOutputStream(os);
             writeRequest(gos, mTransactionProperties);
             // Writes the gzip trailer. Without it the server receives a truncated gzip stream.
             gos.finish();
@@ -429,6 +430,9 @@ public abstract class AbstractQuery<T> implements Callable<T> {
             throw new ConnectionException("Failed to get output stream.", ioe, getNetworkStatus(), 3);
         } finally {
             // The output stream is closed on every path, including a failure inside writeRequest.
+            if (gos != null) {
+              IOAssistant.flushAndCloseQuietly(gos);
+            }
             IOAssistant.flushAndCloseQuietly(os);
         }
     }
