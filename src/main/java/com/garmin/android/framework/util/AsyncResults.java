@@ -199,11 +199,11 @@ public class AsyncResults<T> {
                 case MESSAGE_NEW_RESULTS: {
                     @SuppressWarnings("unchecked")
                     T[] results = (T[]) msg.obj;
-                    synchronized (this) {
+                    synchronized (AsyncResults.this) {
                         // The listener list is read when the message is handled, not when the
                         // result was added. A listener added before delivery still receives the
                         // result, and one removed meanwhile does not.
-                        for (AsyncResultsListener<T> listener: mListeners) {
+                        for (AsyncResultsListener<T> listener: new ArrayList<AsyncResultsListener<T>>(mListeners)) {
                             listener.notifyNewResults(results);
                         }
                     }
