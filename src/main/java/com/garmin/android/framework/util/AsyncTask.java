@@ -29,6 +29,8 @@ public class AsyncTask<T> implements Handler.Callback, Callable<T>, Future<T> {
 	protected T result;
 	protected Callable<? extends T> callable;
 	protected ArrayList<AsyncTaskListener<? super T>> listeners;
+	/** Whether InternalCallable has begun executing. */
+	private volatile boolean ran;
 	
 	/** Subclasses that define their own work logic must use this constructor */
 	protected AsyncTask() {
@@ -61,7 +63,15 @@ public class AsyncTask<T> implements Handler.Callback, Callable<T>, Future<T> {
 		handler = new Handler(looper, this);
 		// The FutureTask wraps InternalCallable rather than the given callable, so every run ends
 		// by posting the completion message.
-		this.task = new FutureTask<T>(new InternalCallable());
+		this.task = new FutureTask<T>(new InternalCallable()) {
+			@Override
+			protected void done() {
+				if (ran) {
+					// notify the listeners once the outcome is stored, even if the computation failed
+					handler.sendMessage(handler.obtainMessage(MESSAGE_DONE, result));
+				}
+			}
+		};
 		this.callable = callable;
 		this.result = result;
 	}
@@ -179,12 +189,14 @@ public class AsyncTask<T> implements Handler.Callback, Callable<T>, Future<T> {
 		boolean handled = true;
 		switch(msg.what) {
 			case MESSAGE_DONE:
-				synchronized(listeners) {
-					for(AsyncTaskListener<? super T> l : new ArrayList<AsyncTaskListener<? super T>>(listeners)) {
-						// Each listener gets the task itself and reads the outcome through get(); a copy is
-						// iterated, so a listener may remove itself.
-						l.asyncTaskComplete(this);
-					}
+				ArrayList<AsyncTaskListener<? super T>> copy;
+				synchronized(this) {
+					copy = new ArrayList<AsyncTaskListener<? super T>>(listeners);
+				}
+				for(AsyncTaskListener<? super T> l : copy) {
+					// Each listener gets the task itself and reads the outcome through get(); a copy is
+					// iterated, so a listener may remove itself.
+					l.asyncTaskComplete(this);
 				}
 				break;
 			default:
@@ -200,18 +212,12 @@ public class AsyncTask<T> implements Handler.Callback, Callable<T>, Future<T> {
 		/** At the end, send the message to the caller that the task has been completed.*/
 		@Override
 		public T call() throws Exception {
-			// The message is posted before the FutureTask records its outcome, so a listener
-			// calling get() may wait briefly for it.
-			try{
-				// If computeResult() throws, result keeps its earlier value, and that is the value
-				// the message carries.
-				result = computeResult();
-			}
-			finally {
-				// notify the listeners even if the computation failed
-				handler.sendMessage(handler.obtainMessage(MESSAGE_DONE, result));
-			}
-			return result;			
+			ran = true;
+			// If computeResult() throws, result keeps its earlier value, and that is the value
+			// the message carries.
+			result = computeResult();
+			return result;
+
 		}
 	}
 
