@@ -64,7 +64,7 @@ public class Installation {
             try {
                 // The file lives in the app's private files directory, so the ID survives restarts
                 // until app data is cleared or the app is uninstalled.
-                if (!installation.exists())
+                if (!installation.exists() || installation.length() == 0)
                     writeInstallationFile(installation);
 
                 sID = readInstallationFile(installation);
@@ -90,10 +90,13 @@ public class Installation {
     /** Creates and writes a new install identifier to a locally persisted file */
     private static void writeInstallationFile(File installation) throws IOException {
         FileOutputStream out = new FileOutputStream(installation);
-        // A random UUID string, 36 characters long.
-        String id = UUID.randomUUID().toString();
-        out.write(id.getBytes());
-        out.close();
+        try {
+            // A random UUID string, 36 characters long.
+            String id = UUID.randomUUID().toString();
+            out.write(id.getBytes());
+        } finally {
+            out.close();
+        }
     }
 
     /**
