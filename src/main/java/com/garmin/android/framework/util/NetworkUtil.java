@@ -3,6 +3,8 @@ package com.garmin.android.framework.util;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -100,9 +102,11 @@ public class NetworkUtil {
         }
 
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        // Wi-Fi is reported when the radio is enabled and connection info exists; otherwise the
+        // Wi-Fi is reported when the radio is enabled and joined to a network; otherwise the
         // result is UNKNOWN.
-        if (wifiManager.isWifiEnabled() && wifiManager.getConnectionInfo() != null) {
+        WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+        if (wifiManager.isWifiEnabled() && wifiInfo != null
+                && wifiInfo.getSupplicantState() == SupplicantState.COMPLETED) {
             return NetworkType.WIFI;
         }
 
@@ -179,9 +183,9 @@ public class NetworkUtil {
                 break;
             }
 
-            // Integer division yields whole seconds first. 500000 bytes on WIFI gives 500000 /
-            // 375000 = 1, so 1000 ms, and anything under one second's worth gives 0.
-            downloadTimeEstimate = (size / averageSpeed) * 1000;
+            // Multiplying first keeps the fractional seconds. 500000 bytes on WIFI gives
+            // 500000000 / 375000 = 1333 ms.
+            downloadTimeEstimate = (size * 1000) / averageSpeed;
         }
 
         return downloadTimeEstimate;
@@ -235,7 +239,7 @@ public class NetworkUtil {
      */
     public static String correctHttpPrefixToURL(String url) {
 
-        if (!HTTP_SCHEMA_MATCHER.reset(url).matches()) {
+        if (!HTTP_SCHEMA_MATCHER.pattern().matcher(url).matches()) {
             // URL did not specify protocol, so assume it is http://
             url = "http://" + url;
         }
