@@ -40,6 +40,9 @@ public class PackageUtil {
             PackageInfo pInfo = manager.getPackageInfo(contentPackageName, PackageManager.GET_ACTIVITIES);
             // The first activity whose name ends with activityName and that has meta-data wins.
             // Matching activities without meta-data are skipped.
+            if (pInfo.activities == null) {
+                return null;
+            }
             for (ActivityInfo info : pInfo.activities) {
                 if (info.name.endsWith(activityName)) {
                     // Activity info is fetched again with GET_META_DATA, because the
@@ -98,7 +101,7 @@ public class PackageUtil {
     public static ComponentName getActivity(final Context context, final String packageNamePrefix, final String activityNameSuffix) {
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(packageNamePrefix, PackageManager.GET_ACTIVITIES);
-            if (pInfo != null) {
+            if (pInfo != null && pInfo.activities != null) {
                 for (ActivityInfo info : pInfo.activities) {
                     // This is a suffix match, so "MainActivity" matches both ".MainActivity" and
                     // ".OtherMainActivity". Declaration order decides which one is returned.
@@ -245,8 +248,9 @@ public class PackageUtil {
     public static ActivityInfo getActivityInfo(final Context context, final String packageNamePrefix, final String activityNameSuffix) {
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(packageNamePrefix, PackageManager.GET_ACTIVITIES);
-            if (pInfo != null) {
+            if (pInfo != null && pInfo.activities != null) {
                 for (ActivityInfo info : pInfo.activities) {
+
                     // The first declared activity matching the suffix is returned. Its metaData is
                     // not filled in because only GET_ACTIVITIES is requested.
                     if (info.name.endsWith(activityNameSuffix)) {
