@@ -42,10 +42,10 @@ public class IOAssistant {
         if (in != null) {
             try {
                 while (true) {
-                    // Skipping in 4096-byte steps drains the stream without keeping the data. Any
-                    // short skip, including 0 at EOF, ends the loop and closes the stream.
+                    // Skipping in 4096-byte steps drains the stream without keeping the data. A skip
+                    // of 0 is followed by a single read, and EOF there ends the loop and closes the stream.
                     long skipped = in.skip(IO_BUFFER_SIZE);
-                    if (skipped != IO_BUFFER_SIZE) {
+                    if (skipped <= 0 && in.read() == -1) {
                         rv = IOAssistant.closeQuietly(in);
                         break;
                     }
@@ -53,6 +53,7 @@ public class IOAssistant {
             } catch (IOException e) {
                 rv = e;
                 Log.e(TAG, "Error while reading to end of stream", e);
+                IOAssistant.closeQuietly(in);
             }
         }
         return rv;
@@ -72,7 +73,9 @@ public class IOAssistant {
             } catch (IOException e) {
                 rv = e;
                 Log.e(TAG, "Error while flushing output stream", e);
-                return rv; // Will not implicitly call close.
+                IOAssistant.closeQuietly(out);
+                return rv;
+
             }
             rv = IOAssistant.closeQuietly(out);
         }
