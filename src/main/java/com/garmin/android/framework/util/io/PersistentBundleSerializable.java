@@ -60,6 +60,8 @@ public class PersistentBundleSerializable implements Serializable {
         bundlemap.setAccessible(true);
 
         HashMap<?, ?> map;
+        // size() unparcels the bundle so that its internal map is filled in.
+        this.bundle.size();
         try {
             map = (HashMap<?, ?>)bundlemap.get(this.bundle);
         } catch (IllegalArgumentException ex) {
