@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Stack;
+import java.util.TimeZone;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
@@ -131,9 +132,14 @@ public class GPXHelper extends DefaultHandler {
                 }
             });
 
-            if (this.mXml == null)
-                xmlReader.parse(new InputSource(new FileReader(this.mFile)));
-            else
+            if (this.mXml == null) {
+                FileReader fileReader = new FileReader(this.mFile);
+                try {
+                    xmlReader.parse(new InputSource(fileReader));
+                } finally {
+                    fileReader.close();
+                }
+            } else
                 xmlReader.parse(new InputSource(new StringReader(this.mXml)));
 
         } catch (IOException e) {
@@ -203,6 +209,7 @@ public class GPXHelper extends DefaultHandler {
             else if (localName.equals("time") && this.mPlace != null) {
                 // Timestamp with milliseconds and a literal 'Z'
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 try {
                     // A time without the .SSS part does not match this pattern. It is printed and
                     // leaves the point without a timestamp.
@@ -283,7 +290,9 @@ public class GPXHelper extends DefaultHandler {
 
                 serializer.startTag(null, "time");
                 Calendar calendar = Calendar.getInstance();
-                serializer.text(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(calendar.getTime()));
+                SimpleDateFormat metadataFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                metadataFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                serializer.text(metadataFormat.format(calendar.getTime()));
                 serializer.endTag(null, "time");
             }
             serializer.endTag(null, "metadata");
