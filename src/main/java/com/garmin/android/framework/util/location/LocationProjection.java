@@ -53,19 +53,20 @@ public class LocationProjection {
 
 		// The first guess treats the distance as an arc on a sphere with the polar radius.
 		double sigma = dist / (POLAR_RADIUS * A);
-		double cos2SigmaM, deltaSigma;
+		double cos2SigmaM, deltaSigma, sigmaP;
 		int counter = 0;
-		// iterate until the correction term is small enough
+		// iterate until the change in sigma is small enough
 		do {
 			cos2SigmaM = Math.cos(2 * sigma1 + sigma);
 			double sinSigmaIter = Math.sin(sigma);
 			deltaSigma = B
 					* sinSigmaIter
-					* (Math.cos(sigma) * (B / 4) * (-1 + 2 * cos2SigmaM * cos2SigmaM) + cos2SigmaM - B / 6
+					* (Math.cos(sigma) * (B / 4) * (-1 + 2 * cos2SigmaM * cos2SigmaM) + cos2SigmaM - B / 4 * B / 6
 							* cos2SigmaM * (-3 + 4 * sinSigmaIter * sinSigmaIter) * (-3 + 4 * cos2SigmaM * cos2SigmaM));
+			sigmaP = sigma;
 			sigma = dist / (POLAR_RADIUS * A) + deltaSigma;
 			counter++;
-		} while (deltaSigma > 1e-3);
+		} while (Math.abs(sigma - sigmaP) > 1e-12);
 
 		// This logs on every call.
 		Log.i("Projection formula", "Iterations: " + counter);
@@ -78,7 +79,7 @@ public class LocationProjection {
 		double lambda = Math.atan2(sinAlpha1 * sinSigma, cosU1 * cosSigma - cosAlpha1 * (sinSigma * sinU1));
 		double C = FLATTENING / 16 * cosSqAlpha * (4 + FLATTENING * (4 - cosSqAlpha * 3));
 		// The result is the start longitude plus the offset, not wrapped into -180..180.
-		double L = lambda - ((cosSigma * C * (-1 + 2 * cos2SigmaM * cos2SigmaM) + cos2SigmaM) * (C * sinAlpha) + sigma)
+		double L = lambda - ((cosSigma * C * (-1 + 2 * cos2SigmaM * cos2SigmaM) + cos2SigmaM) * (C * sinSigma) + sigma)
 				* ((1 - C) * FLATTENING * sinAlpha) + lon1;
 
 		lat2 = Math.toDegrees(lat2);
