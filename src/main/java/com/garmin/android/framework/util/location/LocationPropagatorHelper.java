@@ -148,7 +148,8 @@ public class LocationPropagatorHelper implements LocationListener {
 
     private void envokeLocatonChangedToListeners(Location location) {
         synchronized (mListeners) {
-            ListIterator<WeakReference<LocationListener>> li = mListeners.listIterator();
+            ListIterator<WeakReference<LocationListener>> li = new LinkedList<WeakReference<LocationListener>>(
+                    mListeners).listIterator();
             while (li.hasNext()) {
                 WeakReference<LocationListener> r = li.next();
                 LocationListener listener = r.get();
@@ -156,7 +157,7 @@ public class LocationPropagatorHelper implements LocationListener {
                     listener.onLocationChanged(location);
                 } else {
                     // This prunes listeners that were collected.
-                    li.remove();
+                    mListeners.remove(r);
                 }
             }
         }
