@@ -443,7 +443,7 @@ public class Place implements Parcelable {
 	                    queryStarted = true;
 	                }
 			        builder.append("t=");
-			        builder.append(address.getPhone());
+			        builder.append(Uri.encode(address.getPhone()));
 			    }
 			}
 			
@@ -555,7 +555,7 @@ public class Place implements Parcelable {
     	        // This could be a place
     	        
     	        // First check out the ssp (scheme-specific-part)
-    	        Pattern pattern = Pattern.compile("\\A(-?(?:[0-9]*\\.[0-9]+)|(?:[0-9]+)),(-?(?:[0-9]*\\.[0-9]+)|(?:[0-9]+))(?:(?:\\?z=([0-9]+)+.*)|(?:[\\?;]+.*))?\\z");
+    	        Pattern pattern = Pattern.compile("\\A(-?(?:[0-9]*\\.[0-9]+|[0-9]+)),(-?(?:[0-9]*\\.[0-9]+|[0-9]+))(?:(?:\\?z=([0-9]+)+.*)|(?:[\\?;]+.*))?\\z");
     	        // The pattern accepts "lat,lon", optionally followed by "?z=<digits>..." or by any
     	        // text after '?' or ';'. Group 3 holds the zoom digits. Example:
     	        // "42.43,-118.0?z=15" gives lat 42.43, lon -118.0 and zoom "15".
