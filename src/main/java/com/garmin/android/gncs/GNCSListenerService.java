@@ -141,7 +141,7 @@ public class GNCSListenerService extends NotificationListenerService {
                             }
                         }
                     } catch (OutOfMemoryError e) {
-
+                        GNCSUtil.tracelog("Out of memory while loading existing notifications");
                     } catch (Exception e) {
                         GNCSUtil.tracelog(e);
                     }
@@ -559,10 +559,10 @@ public class GNCSListenerService extends NotificationListenerService {
             actions.add(NotificationCompat.getAction(sbn.getNotification(), i));
         }
         if (actions != null && actions.size() != 0) {
-            info.positiveAction = actions.get(0).title.toString();
+            info.positiveAction = actions.get(0).title != null ? actions.get(0).title.toString() : "";
             info.positiveIntent = actions.get(0).actionIntent;
             if (actions.size() > 1) {
-                info.negativeAction = actions.get(1).title.toString();
+                info.negativeAction = actions.get(1).title != null ? actions.get(1).title.toString() : "";
                 info.negativeIntent = actions.get(1).actionIntent;
             }
         } else {
