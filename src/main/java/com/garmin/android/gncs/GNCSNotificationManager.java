@@ -503,6 +503,7 @@ public class GNCSNotificationManager {
     public boolean shouldRemoveSummaryFor(@Nullable GNCSNotificationInfo child) {
         return child != null &&
                 child.group != null &&
+                groupMap.get(child.group) != null &&
                 groupMap.get(child.group).size() == 2 &&
                 getSummary(child.group) != null;
     }
