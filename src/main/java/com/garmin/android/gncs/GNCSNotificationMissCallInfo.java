@@ -50,11 +50,11 @@ public class GNCSNotificationMissCallInfo extends GNCSNotificationInfo
             if (!TextUtils.isEmpty(subjName)) {
                 subjName = subjName.replaceAll("\\s+","");
             }
-            // Key is the last five characters of the number, or the whole whitespace-stripped
-            // number when five or fewer, then "@%Z", then the stripped contact name. E.g.
+            // Key is the last five characters of the whitespace-stripped number, or the whole
+            // stripped number when five or fewer, then "@%Z", then the stripped contact name. E.g.
             // "5551234567" and "Front Desk" give "34567@%ZFrontDesk". A null name is appended as
             // "null" by string concatenation.
-            mLookupKey = ((phoneNumber.length() > 5 ?  (String) phoneNumber.subSequence(phoneNumber.length()-5, phoneNumber.length()) : partNumber) + "@%Z" + subjName);
+            mLookupKey = ((partNumber.length() > 5 ?  partNumber.substring(partNumber.length()-5) : partNumber) + "@%Z" + subjName);
         }
 
     }
