@@ -60,7 +60,7 @@ public class GNCSPhoneCallListener extends PhoneCallListener
           {
             final GNCSNotificationInfo notificationInfo = Injector.singletonOf(GNCSNotificationManager.class)
                 .getNotificationInfo(
-                    Injector.singletonOf(GNCSNotificationManager.class).getCacheId(0, null,
+                    Injector.singletonOf(GNCSNotificationManager.class).getCacheId(1, null,
                         "com.garmin.gncs.phone.missed"));
             if (notificationInfo != null)
             {                
