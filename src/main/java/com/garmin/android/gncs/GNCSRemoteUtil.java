@@ -70,6 +70,10 @@ public class GNCSRemoteUtil {
     public void disconnect(Context context) {
         if (context != null) {
             context.unbindService(connection);
+
+            bound = false;
+
+            remoteService = null;
         }
     }
 
