@@ -119,6 +119,11 @@ public class GNCSSettings {
         if (preferenceValue == null) {
             // Nothing registered, just load up the default packages.
             this.loadDefaultPackages(ctx);
+            try {
+                this.setLastUpgradeVersion(ctx, ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionCode);
+            }
+            catch (PackageManager.NameNotFoundException e) {
+            }
         }
         else {
             // Settings already stored; load them and apply any pending upgrades.
