@@ -72,7 +72,7 @@ public class GNCSFBNotificationParser extends GNCSGenericNotificationParser {
                 // at index 2 or later in it. Otherwise the subtitle is simply the last non-empty
                 // line.
                 if (hasBigContent) {
-                    if (bigContent.size() > i) {
+                    if (bigContent.size() > 2) {
                         // use the matching item of the smaller list as subtitle
                         for (int j = 2; j < bigContent.size(); j++) {
                             if (!bigContent.get(j).isEmpty()) {
