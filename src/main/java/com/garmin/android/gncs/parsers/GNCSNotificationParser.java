@@ -89,7 +89,11 @@ public abstract class GNCSNotificationParser {
             return cleanUpNotificationFields(context, notification, statusBarNotification.getPackageName());
         }
 
-        return cleanUpNotificationFields(context, extractNotification(context, notification, osNotification), statusBarNotification.getPackageName());
+        GNCSNotificationInfo extracted = extractNotification(context, notification, osNotification);
+        if (extracted == null) {
+            return null;
+        }
+        return cleanUpNotificationFields(context, extracted, statusBarNotification.getPackageName());
     }
 
     public abstract GNCSNotificationInfo mapExtras(Bundle extras, GNCSNotificationInfo notification);
@@ -105,7 +109,7 @@ public abstract class GNCSNotificationParser {
         String cleanedMessage = notification.message.replaceAll("[^\\x20-\\x7E]", "");
 
         if (!TextUtils.isEmpty(cleanedTitle) && !TextUtils.isEmpty(cleanedSubTitle) && cleanedSubTitle.startsWith(cleanedTitle)) {
-            notification.subTitle = notification.subTitle.substring(notification.subTitle.indexOf(cleanedTitle) + cleanedTitle.length());
+            notification.subTitle = notification.subTitle.substring(originalPrefixLength(notification.subTitle, cleanedTitle.length()));
             notification.subTitle = stripSpecialCharacters(notification.subTitle);
             cleanedSubTitle = notification.subTitle.replaceAll("[^\\x20-\\x7E]", "");
         }
@@ -116,7 +120,7 @@ public abstract class GNCSNotificationParser {
             notification.subTitle = "";
             cleanedSubTitle = "";
         } else if (!TextUtils.isEmpty(cleanedSubTitle) && !TextUtils.isEmpty(cleanedMessage) && cleanedMessage.startsWith(cleanedSubTitle)) {
-            notification.message = notification.message.substring(notification.message.indexOf(cleanedSubTitle) + cleanedSubTitle.length());
+            notification.message = notification.message.substring(originalPrefixLength(notification.message, cleanedSubTitle.length()));
             notification.message = stripSpecialCharacters(notification.message);
         }
 
@@ -286,6 +290,19 @@ public abstract class GNCSNotificationParser {
     }
 
     public abstract GNCSNotificationInfo mapFields(List<String> content, List<String> bigContent, GNCSNotificationInfo inNotification);
+
+    private int originalPrefixLength(String original, int cleanedLength) {
+        int count = 0;
+        int i = 0;
+        while (i < original.length() && count < cleanedLength) {
+            char c = original.charAt(i);
+            if (c >= 0x20 && c <= 0x7E) {
+                count++;
+            }
+            i++;
+        }
+        return i;
+    }
 
     /**
      * Removes only leading characters from "\n,-:; " and stops at the first other character. ":
