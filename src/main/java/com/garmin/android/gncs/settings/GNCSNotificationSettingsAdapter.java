@@ -36,6 +36,7 @@ public class GNCSNotificationSettingsAdapter extends BaseAdapter {
 	
 	private int textColor = Color.BLACK;
 	private int bgColor = Color.LTGRAY;
+	private boolean colorsAreResources = false;
 	
 	public GNCSNotificationSettingsAdapter(Context context) {
 		this.context = context;
@@ -45,6 +46,7 @@ public class GNCSNotificationSettingsAdapter extends BaseAdapter {
 		this.context = context;
 		this.textColor = textColor;
 		this.bgColor = bgColor;
+		this.colorsAreResources = true;
 	}
 	
 	// Add a category header and the items contained within it.
@@ -185,10 +187,10 @@ public class GNCSNotificationSettingsAdapter extends BaseAdapter {
 		TextView title = (TextView) convertView.findViewById(R.id.notification_title);
 		title.setText(caption);
 		if (textColor != -1) {
-			title.setTextColor(context.getResources().getColor(textColor));
+			title.setTextColor(colorsAreResources ? context.getResources().getColor(textColor) : textColor);
 		}
 		if (bgColor != -1) {
-			convertView.setBackgroundColor(context.getResources().getColor(bgColor));
+			convertView.setBackgroundColor(colorsAreResources ? context.getResources().getColor(bgColor) : bgColor);
 		}
 		// Hide the add button
 		convertView.findViewById(R.id.add_button).setVisibility(View.GONE);
