@@ -43,12 +43,14 @@ public class GNCSPackageAdapter extends ArrayAdapter<GNCSPackageInfo> {
 		final GNCSPackageInfo info = getItem(position);
         final PackageManager p = context.getPackageManager();
         
-		// A missing icon resource is ignored, and the image view keeps whatever drawable it
-		// already had.
+		// A missing icon resource clears the image view, so it does not keep the drawable
+		// it already had.
 		try {
 			((ImageView) view.findViewById(R.id.icon)).setImageDrawable(info.packageInfo.applicationInfo.loadIcon(p));
 		}
-		catch (Resources.NotFoundException e) {}
+		catch (Resources.NotFoundException e) {
+			((ImageView) view.findViewById(R.id.icon)).setImageDrawable(null);
+		}
 		
 		((TextView)view.findViewById(R.id.text1)).setText(info.displayName);
 		
