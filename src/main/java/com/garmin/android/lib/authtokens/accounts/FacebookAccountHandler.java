@@ -66,7 +66,7 @@ public class FacebookAccountHandler extends AccountHandler {
 
     @Override
     public void handleActivityCallback(int requestCode, int resultCode, Intent data) {
-        if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode() && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
             mCallbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -129,6 +129,7 @@ public class FacebookAccountHandler extends AccountHandler {
                 @Override
                 public void onCancel() {
                     Log.e(TAG, "onCancel()");
+                    callback.onCancel();
                 }
 
                 @Override
