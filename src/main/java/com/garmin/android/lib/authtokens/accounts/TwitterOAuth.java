@@ -83,13 +83,14 @@ public class TwitterOAuth {
 	    	throw new SecurityException();
 	    }
 	   	
-	 	// Each call builds its own client, and the pool returns a new DefaultHttpClient for every
-	 	// URL, so calls share no connection state.
+	 	// Each call builds its own client, and the pool returns that call's DefaultHttpClient for
+	 	// every URL, so calls share no connection state.
+	 	final HttpClient httpClient = new DefaultHttpClient();
 	 	OAuthClient oclient = new OAuthClient(new HttpClient4(
 	 		new HttpClientPool() {
 				@Override
 				public HttpClient getHttpClient(URL url) {
-					return new DefaultHttpClient();
+					return httpClient;
 				}}
 		));
 	 	OAuthServiceProvider provider = getProvider(context);
@@ -106,9 +107,12 @@ public class TwitterOAuth {
 
 	    // The request is signed with the stored access token and secret set above. Signing or
 	    // authentication failures are thrown as OAuthException.
-	    OAuthMessage response = oclient.invoke(accessor, method, url, params);
-	 	
-	    return response.readBodyAsString();
+	    try {
+	    	OAuthMessage response = oclient.invoke(accessor, method, url, params);
+	    	return response.readBodyAsString();
+	    } finally {
+	    	httpClient.getConnectionManager().shutdown();
+	    }
 	}
 	
 	
