@@ -74,8 +74,8 @@ public class TwitterSignInActivity extends Activity {
 	private static final String TAG = TwitterSignInActivity.class.getSimpleName();
 
     /**
-     * These are static and shared by every instance. SetupSignInTask sets them on a background
-     * thread, and the callback task and onResume read them later.
+     * These are static and shared by every instance. SetupSignInTask sets them once its background
+     * work completes, and the callback task and onResume read them later.
      */
     private static OAuthClient mClient = null;
     private static OAuthServiceProvider mProvider = null;
@@ -94,6 +94,7 @@ public class TwitterSignInActivity extends Activity {
      */
     private boolean mInitialized = false;
 	private ProgressDialog mWebViewLoadingProgressDialog = null;
+	private SetupSignInTask mSetupTask = null;
 
 	@Override
     public void onCreate(Bundle savedInstanceState) {
@@ -174,13 +175,15 @@ public class TwitterSignInActivity extends Activity {
         Log.d(TAG, "onResume()");
 
         if (!mInitialized) {
+            mAccessor = null;
             mProvider = TwitterOAuth.getProvider(this);
-            new SetupSignInTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,(Void)null);
+            mSetupTask = new SetupSignInTask();
+            mSetupTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,(Void)null);
             mInitialized = true;
         } else {
 			// Reports RESULT_OK only if an access token was already obtained, and RESULT_CANCELED
 			// otherwise.
-			if (mAccessor.accessToken != null) {
+			if (mAccessor != null && mAccessor.accessToken != null) {
 				setResult(Activity.RESULT_OK);
 			}
 			else  {
@@ -194,6 +197,15 @@ public class TwitterSignInActivity extends Activity {
         }
 
     } // onResume()
+
+
+    @Override
+    protected void onDestroy() {
+        if (mSetupTask != null) {
+            mSetupTask.cancel(false);
+        }
+        super.onDestroy();
+    }
 
 
     /**
@@ -299,6 +311,9 @@ public class TwitterSignInActivity extends Activity {
 	 * Impl that gets token and then goes to the auth page
 	 */
 	private class SetupSignInTask extends AsyncTask<Void, Void, String> {
+		private OAuthClient mTaskClient;
+		private OAuthConsumer mTaskConsumer;
+		private OAuthAccessor mTaskAccessor;
 
 		@Override
 		protected String doInBackground(Void... params) {
@@ -309,6 +324,9 @@ public class TwitterSignInActivity extends Activity {
 		protected void onPostExecute(String url) {
 			super.onPostExecute(url);
 
+			mClient = mTaskClient;
+			mConsumer = mTaskConsumer;
+			mAccessor = mTaskAccessor;
 			loadAuthorizationPage(url);
 		}
 
@@ -316,17 +334,17 @@ public class TwitterSignInActivity extends Activity {
 		protected String requestAuthorizationUrl(Void... params) {
 			String url = null;
 			try {
-				mClient = new OAuthClient(new HttpClient4());
-				mConsumer = new OAuthConsumer(mCallbackUrl, mConsumerKey, mConsumerSecret, mProvider);
-				mAccessor = new OAuthAccessor(mConsumer);
+				mTaskClient = new OAuthClient(new HttpClient4());
+				mTaskConsumer = new OAuthConsumer(mCallbackUrl, mConsumerKey, mConsumerSecret, mProvider);
+				mTaskAccessor = new OAuthAccessor(mTaskConsumer);
 
 				List<OAuth.Parameter> authParams = OAuth.newList(OAuth.OAUTH_CALLBACK, mCallbackUrl);
-				OAuthMessage resp = mClient.getRequestTokenResponse(mAccessor, null, authParams);
+				OAuthMessage resp = mTaskClient.getRequestTokenResponse(mTaskAccessor, null, authParams);
 
 				// The request token is appended to the authorize URL as oauth_token.
-				url = OAuth.addParameters(mAccessor.consumer.serviceProvider.userAuthorizationURL,
+				url = OAuth.addParameters(mTaskAccessor.consumer.serviceProvider.userAuthorizationURL,
 						OAuth.OAUTH_TOKEN,
-						mAccessor.requestToken);
+						mTaskAccessor.requestToken);
 
 				// When the response lacks oauth_callback_confirmed, the callback is also passed on
 				// the authorize URL.
@@ -344,10 +362,16 @@ public class TwitterSignInActivity extends Activity {
 		 * Assumes that {@link #mWebView} has been set up.
 		 */
 		protected void loadAuthorizationPage(String url) {
-			// A null URL from a failed token request loads nothing, and the progress dialog stays
-			// shown.
+			// A null URL from a failed token request loads nothing, and the activity finishes
+			// with RESULT_CANCELED.
 			if (!TextUtils.isEmpty(url)) {
 				mWebView.loadUrl(url);
+			} else {
+				setResult(RESULT_CANCELED);
+				if (mWebViewLoadingProgressDialog != null) {
+					mWebViewLoadingProgressDialog.dismiss();
+				}
+				finish();
 			}
 		}
 
@@ -378,15 +402,16 @@ public class TwitterSignInActivity extends Activity {
 					loadingFinished = true;
 				} else { // Access denied
 					setResult(RESULT_CANCELED);
+					mWebViewLoadingProgressDialog.dismiss();
 					finish();
 				}
 			} else {
-				// A navigation that arrives while a page is still loading reloads that page's
-				// original URL instead of the new one. The redirect flag keeps onPageFinished from
-				// dismissing the dialog for it.
+				// A navigation that arrives while a page is still loading loads the new URL. The
+				// redirect flag keeps onPageFinished from dismissing the dialog for the interrupted
+				// page.
 				if (!loadingFinished) {
 					redirect = true;
-					view.loadUrl(view.getOriginalUrl());
+					view.loadUrl(url);
 					loadingFinished = false;
 				} else {
 					view.loadUrl(url);
