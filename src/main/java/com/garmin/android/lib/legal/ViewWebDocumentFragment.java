@@ -3,6 +3,7 @@ package com.garmin.android.lib.legal;
 import android.app.DialogFragment;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -117,12 +118,16 @@ public class ViewWebDocumentFragment extends Fragment
             public boolean shouldOverrideUrlLoading(WebView view, String url)
             {
                 // A new URL arriving while a load is still in progress is treated as a redirect.
-                if(!mLoadingFinished) 
+                boolean isMail = url.startsWith("mailto:");
+                if(!mLoadingFinished && !isMail) 
                 {
                     mRedirect = true;
                 }
                 
-                mLoadingFinished = false;
+                if(!isMail)
+                {
+                    mLoadingFinished = false;
+                }
                 
                 // mailto links are handed to an email app instead of being loaded in the WebView.
                 if(url.startsWith("mailto:")) 
@@ -133,10 +138,20 @@ public class ViewWebDocumentFragment extends Fragment
                     i.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo.getTo()});
                     i.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
                     i.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
-                    i.putExtra(Intent.EXTRA_CC, mailTo.getCc());
+                    if (mailTo.getCc() != null)
+                    {
+                        i.putExtra(Intent.EXTRA_CC, new String[]{mailTo.getCc()});
+                    }
                     // This MIME type limits the chooser to apps that handle email messages.
                     i.setType("message/rfc822");
-                    ViewWebDocumentFragment.this.startActivity(i);
+                    try
+                    {
+                        ViewWebDocumentFragment.this.startActivity(i);
+                    }
+                    catch (ActivityNotFoundException e)
+                    {
+                        // No app on the device can send the message.
+                    }
                 }
                 else 
                 {
@@ -236,11 +251,11 @@ public class ViewWebDocumentFragment extends Fragment
                     // transaction has not run yet, so the tag lookup still misses.
                     if (dialog != null)
                     {
-                        dialog.dismiss();
+                        dialog.dismissAllowingStateLoss();
                     }
                     else if(mLoading != null)
                     {
-                        mLoading.dismiss();
+                        mLoading.dismissAllowingStateLoss();
                     }
                 }
             });
@@ -263,7 +278,8 @@ public class ViewWebDocumentFragment extends Fragment
             }
             
             mLoading = LoadingDialogFragment.newInstance();
-            mLoading.show(ft, DIALOG_TAG_LOADING);
+            ft.add(mLoading, DIALOG_TAG_LOADING);
+            ft.commitAllowingStateLoss();
         }
     }
     
