@@ -159,13 +159,21 @@ public class DayNightManager implements SharedPreferences.OnSharedPreferenceChan
                         @Override
                         public void run() {
                             final int newTheme = checkDayNight();
-                            // Set the new theme, only request cause for change if the theme has actually changed
-                            final int lastTheme = mCurrentTheme.getAndSet(newTheme);
-                            if(lastTheme != newTheme){
-                                // Posted back so listeners are called on the handler's thread, not
-                                // the worker thread.
-                                mHandler.obtainMessage(MESSAGE_CAUSE_CONFIG_CHANGE).sendToTarget();
-                            }
+                            // Posted back so the theme is applied and listeners are called on the
+                            // handler's thread, not the worker thread, and only if still in auto mode.
+                            mHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if(!mAuto){
+                                        return;
+                                    }
+                                    // Set the new theme, only request cause for change if the theme has actually changed
+                                    final int lastTheme = mCurrentTheme.getAndSet(newTheme);
+                                    if(lastTheme != newTheme){
+                                        causeConfigChange();
+                                    }
+                                }
+                            });
                         }
                     });
                     checkDay.start();
