@@ -118,7 +118,9 @@ public class GarminActivity extends AppCompatActivity implements ActivityHandler
         // Without a title view, only the window title color is set, and gravity, size and padding
         // are ignored.
         if (mTitle == null){
-            ((Activity) ctx).setTitleColor(this.getResources().getColor(colorId));
+            if(colorId > 0){
+                ((Activity) ctx).setTitleColor(this.getResources().getColor(colorId));
+            }
         } else {
         // Non-positive colorId and gravity values leave the current setting unchanged.
         if(colorId > 0){
