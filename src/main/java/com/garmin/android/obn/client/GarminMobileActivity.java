@@ -211,9 +211,12 @@ public class GarminMobileActivity extends GarminActivity {
     
     private void authenticationComplete (int resultCode) {
         // Any result other than RESULT_CODE_SUCCESS finishes this activity, including
-        // RESULT_CANCELED (0) from pressing back. On success it stays open.
+        // RESULT_CANCELED (0) from pressing back. On success it stays open and starts the
+        // requested screen.
         if (RESULT_CODE_SUCCESS != resultCode) {
             finish();
+        } else {
+            startIntendedActivity();
         }
     }
     
