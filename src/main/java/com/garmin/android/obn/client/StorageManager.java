@@ -387,7 +387,15 @@ public final class StorageManager extends BroadcastReceiver implements AsyncTask
 
                 IOAssistant.copy(gis, fos);
                 
+            } catch (IOException e) {
+                // Remove a partly written target so a later run copies it again.
+                if (fos != null) {
+                    IOAssistant.closeQuietly(fos);
+                }
+                target.delete();
+                throw e;
             } finally {
+
                 if (fos != null) {
                     IOAssistant.closeQuietly(fos); 
                 }
@@ -417,6 +425,13 @@ public final class StorageManager extends BroadcastReceiver implements AsyncTask
 
                 IOAssistant.copy(gis, fos);
                 
+            } catch (IOException e) {
+                // Remove a partly written target so a later run copies it again.
+                if (fos != null) {
+                    IOAssistant.closeQuietly(fos);
+                }
+                target.delete();
+                throw e;
             } finally {
                 if (fos != null) {
                     IOAssistant.closeQuietly(fos); 
