@@ -293,9 +293,9 @@ public abstract class AbstractAsyncTaskActivity<T> extends GarminActivity
 			switch(mProgressStyle) {
 				case PROGRESS_STYLE_TITLE:
 					if (mProgressBar != null) {
-						mProgressBar.setVisibility(visible ? View.VISIBLE
-								: View.INVISIBLE);
-					} else if (visible) {
+						mProgressBar.setVisibility(visible && !mIsTitleProgressDisabled
+								? View.VISIBLE : View.INVISIBLE);
+					} else if (visible && !mIsTitleProgressDisabled) {
 						mProgressBar = new FloatingProgressBar(this);
 						mProgressBar.setIndeterminate(true);
 					}
@@ -407,7 +407,10 @@ public abstract class AbstractAsyncTaskActivity<T> extends GarminActivity
 					mProgressVisibility = true;
 				}
 			} else if (mTask != null && mTask.isDone()) {
-				if (mProgressStyle != PROGRESS_STYLE_DIALOG) {
+				if (mProgressVisibility && !mStarting) {
+					// finished while paused, so the result was not delivered yet
+					handleTaskResult(mTask, true /*mustHideProgress*/);
+				} else if (mProgressStyle != PROGRESS_STYLE_DIALOG) {
 					setProgressVisibility(false);
 				} else {
 					mProgressVisibility = false;
@@ -585,7 +588,7 @@ public abstract class AbstractAsyncTaskActivity<T> extends GarminActivity
 	 *         {@link #createNonConfigurationExtra()}.
 	 */
 	Object restoreNonConfigurationExtra() {
-		final Object[] retained = (Object[])getLastNonConfigurationInstance();
+		final Object[] retained = (Object[])getLastCustomNonConfigurationInstance();
 		return retained != null ? retained[9] : null;
 	}
 
@@ -653,7 +656,7 @@ public abstract class AbstractAsyncTaskActivity<T> extends GarminActivity
 	@Override
 	protected Dialog onCreateDialog(int id) {
 		Dialog dialog;
-		if (id == PROGRESS_STYLE_DIALOG) {
+		if (id == mProgressDialogId) {
 
 			ProgressDialog progressDialog = new ProgressDialog(this);
 			dialog = progressDialog;
