@@ -152,7 +152,7 @@ public class ActivityHandlers implements DayNightManager.DayNightListener {
         // Remembered so needDayNightSwitch can detect a theme change made elsewhere.
         mCurrentTheme = GarminMobileApplication.getDayNightManager().changeCurrentDayNightTheme(mActivity);
         Bundle bundle = mActivity.getIntent().getBundleExtra(ACTIVITY_STATE);
-        return null != bundle ? bundle : savedInstanceState;
+        return null != savedInstanceState ? savedInstanceState : bundle;
     }
 
     public boolean needDayNightSwitch() {
@@ -227,8 +227,9 @@ public class ActivityHandlers implements DayNightManager.DayNightListener {
      * {@link #saveListState(View, Intent)}.
      */
     public void restoreListState() {
-        // The extra stays in the intent, so the list state is reapplied on every onResume.
+        // The extra is removed once read, so the list state is applied only on the first onResume.
         Object obj = mActivity.getIntent().getParcelableExtra(LIST_STATE);
+        mActivity.getIntent().removeExtra(LIST_STATE);
         if (obj != null && obj instanceof Parcelable) {
             View view = mActivity.findViewById(android.R.id.list);
             if (view != null && view instanceof AbsListView) {
