@@ -566,11 +566,20 @@ public abstract class SerialTasksActivity<T> extends AbstractAsyncTaskActivity<L
                         taskItem.mTask = null;
                         // The item stops counting as running before its result is posted.
                         clearRunningTaskItem();
-                        notifyNewResults(taskItem);
+                        mLock.lock();
+                        try {
+                            // A canceled task's result is discarded.
+                            if (!mDone) {
+                                notifyNewResults(taskItem);
+                            }
+                        } finally {
+                            mLock.unlock();
+                        }
                     }
                 } catch (Exception e) {
                     // mDone is set before throwing, so later enqueues start a successor. That
                     // successor runs the items still in the shared queue.
+                    clearRunningTaskItem();
                     mDone = true;
                     // The wrapper keeps the task id. sneakyThrow lets a checked exception leave
                     // computeResult undeclared.
@@ -709,7 +718,7 @@ public abstract class SerialTasksActivity<T> extends AbstractAsyncTaskActivity<L
         private TaskItem<E> getNextTaskItem() {
             mLock.lock();
             try {
-                TaskItem<E> result = mQueue.poll();
+                TaskItem<E> result = mDone ? null : mQueue.poll();
                 // This becomes null once the queue is empty, so isRunning is false for every id.
                 mRunningTaskItem = result;
                 if (result != null) {
