@@ -1,6 +1,7 @@
 package com.garmin.android.obn.client.app;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -58,7 +59,18 @@ public class VoiceSearchHelper {
      *        as an extra once the recognizer is finished
      */
     public static void voiceSearch(final Activity activity) {
-        doVoiceSearch(activity);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        if (prefs.getBoolean(FIRST_USE, true)) {
+            ClickListener listener = new ClickListener(activity);
+            new AlertDialog.Builder(activity)
+                    .setMessage("Your speech will be recorded and sent to a speech recognition service to be converted to text.")
+                    .setPositiveButton(android.R.string.ok, listener)
+                    .setNegativeButton(android.R.string.cancel, listener)
+                    .setOnCancelListener(listener)
+                    .show();
+        } else {
+            doVoiceSearch(activity);
+        }
     }
 
     /**
