@@ -425,7 +425,11 @@ public class CldProtocolUtil {
                             // same list. Example: [{name=a}] under loc writes "loc:0.name=a".
                             indexInfo = key + LIST_STRUCT_SEP + i;
 
-                            formattedString.append(formatHashtable((Map<String, ?>) listValue.get(i), indexInfo, contentType)).append(FIELD_SEP);
+                            final String nested = formatHashtable((Map<String, ?>) listValue.get(i), indexInfo, contentType);
+                            if (nested != null) {
+                                formattedString.append(nested).append(FIELD_SEP);
+                            }
+
                         }
                     } else {
                         throw new ParseException("Formatting error on write of list. Unknown object type " + value.getClass().getName(), 1);
@@ -433,7 +437,10 @@ public class CldProtocolUtil {
                 }
             } else if (value instanceof Map<?, ?>) {
                 // A nested map's fields are written as "key.sub=value".
-                formattedString.append(formatHashtable((Map<String, ?>) value, key, contentType)).append(FIELD_SEP);
+                final String nested = formatHashtable((Map<String, ?>) value, key, contentType);
+                if (nested != null) {
+                    formattedString.append(nested).append(FIELD_SEP);
+                }
             } else {
                 throw new ParseException("Formatting error on write. Unknown object type " + value.getClass().getName(), 1);
             }
