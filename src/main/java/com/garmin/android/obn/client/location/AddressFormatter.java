@@ -292,16 +292,30 @@ final public class AddressFormatter {
     private static String getIso3FromCountryName(String countryName) {
         if (countryName != null && countryName.length() > 0) {
             final Set<String> keys = countryToIso3.keySet();
+            final String lower = countryName.toLowerCase();
+            String best = null;
+            int bestRank = 0;
 
             for (final String name : keys) {
                 // Matching checks whether the lower-cased name is contained in a key, not
                 // equality. "Germany" matches "germany", and "United States" matches a key such as
-                // "united states of america". A short name can be contained in several keys. The
-                // entry returned is the first hit in HashMap iteration order, which is
-                // unspecified. The keys are all lower case, so only the input needs lowering.
-                if (name.contains(countryName.toLowerCase())) {
-                    return countryToIso3.get(name);
+                // "united states of america". A short name can be contained in several keys. An
+                // exact key wins, then a key starting with the name and a comma, then a key
+                // starting with the name, then any other hit; ties go to the shortest key. The
+                // keys are all lower case, so only the input needs lowering.
+                if (name.contains(lower)) {
+                    final int rank = name.equals(lower) ? 3 : name.startsWith(lower + COMMA) ? 2
+                            : name.startsWith(lower) ? 1 : 0;
+                    if (best == null || rank > bestRank
+                            || (rank == bestRank && (name.length() < best.length()
+                                    || (name.length() == best.length() && name.compareTo(best) < 0)))) {
+                        best = name;
+                        bestRank = rank;
+                    }
                 }
+            }
+            if (best != null) {
+                return countryToIso3.get(best);
             }
         }
         return null;
@@ -398,9 +412,9 @@ final public class AddressFormatter {
             len = parsedString.length();
             if (len > 0) {
                 if (i != 0) {
-                    // A newline is added only when the segment directly before this one was
-                    // non-empty. lenPrev is updated even for empty segments.
-                    if (lenPrev > 0) {
+                    // A newline is added whenever an earlier segment produced text. lenPrev is
+                    // updated even for empty segments.
+                    if (res.length() > 0) {
                         res.append(NEWLINE);
                     }
                 }
