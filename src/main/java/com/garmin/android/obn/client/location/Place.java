@@ -202,6 +202,8 @@ public class Place implements Parcelable {
                 subtitle = AddressFormatter.getCityRegion(this);
                break;
             case AIRPORT:
+                if (a == null)
+                    break;
                 String region = a.getAdminArea();
                 if (TextUtils.isEmpty(region)) {
                     region = a.getCountryName();
