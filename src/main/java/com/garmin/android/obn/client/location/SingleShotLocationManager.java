@@ -63,7 +63,7 @@ public class SingleShotLocationManager {
         @Override
         public void onLocationChanged(Location location) {
             try {
-                mQueue.put(location);
+                mQueue.offer(location, 0, TimeUnit.MILLISECONDS);
             }
             catch (InterruptedException ie) {
                 Log.d(TAG, "Put location into queue was interrupted!");
