@@ -144,6 +144,7 @@ public class TrackingLocationService extends Service implements
         super.onDestroy();
         mLocMgr.removeUpdates(this);
         mLocMgr.removeUpdates(mNetworkListener);
+        mLocMgr.removeUpdates(mStatusListener);
         mHandler.getLooper().quit();
     }
 
@@ -423,8 +424,11 @@ public class TrackingLocationService extends Service implements
             result = true;
             if (previousLocation != null) {
                 float bearingChange = Math.abs(previousLocation.getBearing() - currentLocation.getBearing());
+                if (bearingChange > 180) {
+                    bearingChange = 360 - bearingChange;
+                }
                 // A change of exactly 30 degrees or more disables interpolation. The difference is
-                // a plain absolute value, e.g. 40 and 60 give 20.
+                // the smaller angle between the bearings, e.g. 350 and 10 give 20.
                 if (!(bearingChange < INTERPOLATE_ANGLE_THRESHOLD)) {
                     result = false;
                 } 
