@@ -138,7 +138,7 @@ public class CategoryPoiAttribute {
 				break;
 			case 47:
 				switch (subcategory) {
-				case 1: rslt = R.drawable.map_icon_poi_fuel; break;
+				case 1: rslt = isSuggestion ? R.drawable.map_icon_suggestion_fuel : R.drawable.map_icon_poi_fuel; break;
 				case 2: 
 				case 7: 
 				case 14: rslt = isSuggestion ? R.drawable.map_icon_suggestion_car : R.drawable.map_icon_poi_car; break;
