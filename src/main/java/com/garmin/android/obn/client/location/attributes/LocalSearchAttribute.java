@@ -42,11 +42,11 @@ public class LocalSearchAttribute {
 	 */
 	public static void setDescription(Place location, String description) {
 		// strip out HTML text
-		while(description != null && description.contains("<") && description.contains(">")) {
-			// Removes the text from the first '<' through the first '>' and every other copy of
+		while(description != null && description.contains("<") && description.indexOf(">", description.indexOf("<")) >= 0) {
+			// Removes the text from the first '<' through the next '>' and every other copy of
 			// that same tag; "<b>Open</b> daily" becomes "Open daily" after two passes. The loop
-			// ends once either bracket is gone.
-			description = description.replace(description.substring(description.indexOf("<"), description.indexOf(">")+1), ""); 
+			// ends once no '>' follows a '<'.
+			description = description.replace(description.substring(description.indexOf("<"), description.indexOf(">", description.indexOf("<"))+1), ""); 
 		}
 		// A null description is stored as a null value, and getDescription returns it as null.
 		location.getAttributes().putString(DESCRIPTION_ID, description);
