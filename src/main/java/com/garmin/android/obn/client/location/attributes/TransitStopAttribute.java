@@ -221,9 +221,8 @@ public class TransitStopAttribute {
         if (transitStop != null) {
             Bundle bundle = transitStop.getAttributes();
             if (bundle != null) {
-                // -1 is returned only for a null place or Bundle. A Bundle without the key gives 0
-                // from getLong.
-                date = bundle.getLong(LINE_DEPARTURE_DATE);
+                // -1 is also returned when the Bundle has no date stored under the key.
+                date = bundle.getLong(LINE_DEPARTURE_DATE, -1);
             }
         }
         return date;
