@@ -86,6 +86,7 @@ public class MapTileRenderTask {
 		// Store a local reference to the Paint object
 		final Paint paint = mPaint;
 		paint.setStrokeCap(Paint.Cap.ROUND);
+		paint.setPathEffect(null);
 		// The outline is never thinner than 2 px, even for a border width of 0 or less.
 		paint.setStrokeWidth(Math.max(borderWidth, 2));
 
@@ -295,6 +296,7 @@ public class MapTileRenderTask {
 
 		// Set up the paint properties
 		paint.setAntiAlias(true);
+		paint.setPathEffect(null);
 		// BUTT caps end the stroke exactly at the first and last offset points.
 		paint.setStrokeCap(Paint.Cap.BUTT);
 		paint.setStrokeJoin(Paint.Join.ROUND);
