@@ -81,9 +81,9 @@ public class GenericPoiDataSource implements PoiDataSource {
         for (int i = 0, count = poiList.size(); i < count; i++) {
             final Place poi = poiList.get(i);
             final Position position = new Position(poi.getLat(), poi.getLon());
-            // Bounds are inclusive and a poi matches only when north <= lat <= south and west <=
+            // Bounds are inclusive and a poi matches only when south <= lat <= north and west <=
             // lon <= east. A box with west > east matches nothing.
-            if (position.lat >= north && position.lat <= south
+            if (position.lat <= north && position.lat >= south
                     && position.lon >= west && position.lon <= east) {
                 out.add(poi);
             }
