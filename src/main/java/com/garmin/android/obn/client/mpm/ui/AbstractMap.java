@@ -283,7 +283,9 @@ public abstract class AbstractMap implements Handler.Callback, MapLayerManager.M
         } else {
             // Just show the indicator for the user
             mHandler.removeMessages(MESSAGE_HIDE_ZOOM_LEVEL_INDICATOR);
-            mHandler.sendEmptyMessageDelayed(MESSAGE_HIDE_ZOOM_LEVEL_INDICATOR, ZOOM_LEVEL_VISIBILITY_DELAY);
+            if (mZoomLevelIndicator != null) {
+                mHandler.sendEmptyMessageDelayed(MESSAGE_HIDE_ZOOM_LEVEL_INDICATOR, ZOOM_LEVEL_VISIBILITY_DELAY);
+            }
         }
     }
 
@@ -296,7 +298,9 @@ public abstract class AbstractMap implements Handler.Callback, MapLayerManager.M
         } else {
             // Just show the indicator for the user
             mHandler.removeMessages(MESSAGE_HIDE_ZOOM_LEVEL_INDICATOR);
-            mHandler.sendEmptyMessageDelayed(MESSAGE_HIDE_ZOOM_LEVEL_INDICATOR, ZOOM_LEVEL_VISIBILITY_DELAY);
+            if (mZoomLevelIndicator != null) {
+                mHandler.sendEmptyMessageDelayed(MESSAGE_HIDE_ZOOM_LEVEL_INDICATOR, ZOOM_LEVEL_VISIBILITY_DELAY);
+            }
         }
     }
     
