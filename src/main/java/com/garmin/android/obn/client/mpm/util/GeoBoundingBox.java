@@ -158,6 +158,11 @@ public final class GeoBoundingBox {
     }
 
     @Override
+    public int hashCode() {
+        return mRect.hashCode();
+    }
+
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("(").append(getMinLat()).append(", ").append(getMinLon()).append(")");
