@@ -70,7 +70,9 @@ public class RenderedVehicle extends Vehicle {
         cur_frame = -1;
         cur_angle = -1;
         animation_frame = 0;
-        openImage();
+        if (!openImage()) {
+            throw new FileNotFoundException(mFilePath.getPath());
+        }
         
         mPaint = new Paint();
         mPaint.setTypeface(Typeface.DEFAULT_BOLD);
@@ -214,7 +216,8 @@ public class RenderedVehicle extends Vehicle {
 
         int correctFrame;
         // Animation applies only to frame 0 and only when the matching animated slot has frames.
-        if (animDelta > 0 && iaFrame == 0 && image_data[correctVehicle + 2].frameCount > 0) {
+        if (animDelta > 0 && iaFrame == 0 && image_data[correctVehicle + 2] != null
+                && image_data[correctVehicle + 2].frameCount > 0) {
             // use the animated frames and advance them every animDelta milliseconds
             correctVehicle += 2;
             correctFrame = animation_frame;
@@ -318,11 +321,13 @@ public class RenderedVehicle extends Vehicle {
             final float headingDegrees = (heading * 180) / 0x8000;
             final float pitchDegrees = (pitch * 180) / 0x8000;
             
-            // The rotated bitmap is redrawn only for type 0 with a nonzero angle. Otherwise the
-            // last rotated content is drawn unchanged.
-            if (type == 0 && (heading != 0 || pitch != 0)) {
+            // The rotated bitmap is redrawn on every call. Only type 0 is rotated; other types
+            // are drawn unrotated.
+            {
                 matrix.reset();
-                matrix.postRotate(headingDegrees - pitchDegrees, width/2,height/2);
+                if (type == 0) {
+                    matrix.postRotate(headingDegrees - pitchDegrees, width/2,height/2);
+                }
                 
                 // Cleared first because drawBitmap would otherwise blend over the previous
                 // rotation.
