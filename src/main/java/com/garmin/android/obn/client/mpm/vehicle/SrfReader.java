@@ -177,7 +177,7 @@ public class SrfReader {
         try
         {
             mFile.seek(boo);
-            mFile.read(data);
+            mFile.readFully(data);
         }
         catch (IOException ex)
         {
