@@ -183,7 +183,8 @@ public class AsyncResults<T> {
                     // The same lock guards addListener and removeListener, so other threads cannot
                     // change the listener list during this loop.
                     synchronized (AsyncResults.this) {
-                        for (AsyncResultsListener<T> listener : mListeners) {
+                        for (AsyncResultsListener<T> listener : new ArrayList<AsyncResultsListener<T>>(
+                                mListeners)) {
                             listener.notifyNewResults(newResults);
                         }
                     }
