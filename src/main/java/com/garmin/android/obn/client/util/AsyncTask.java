@@ -49,7 +49,20 @@ public class AsyncTask<T> implements Handler.Callback, Callable<T>, Future<T> {
     /**
      * The internal {@link FutureTask} used for asynchronous execution.
      */
-    protected FutureTask<T> futureTask = new FutureTask<T>(new InternalCallable());
+    protected FutureTask<T> futureTask = new FutureTask<T>(new InternalCallable()) {
+        @Override
+        protected void done() {
+            if (ran) {
+                //  notify the listeners on the handler's thread once the outcome is stored
+                handler.sendMessage(handler.obtainMessage(MESSAGE_DONE, result));
+            }
+        }
+    };
+
+    /**
+     * Whether {@link InternalCallable} has begun executing.
+     */
+    private volatile boolean ran;
 
     /**
      * The future object returned from a call to start
@@ -295,15 +308,11 @@ public class AsyncTask<T> implements Handler.Callback, Callable<T>, Future<T> {
     private class InternalCallable implements Callable<T> {
         @Override
         public T call() throws Exception {
-            try {
-                // result is assigned only on success; if computeResult throws, it keeps its
-                // earlier value.
-                result = computeResult();
-                return result;
-            } finally {
-                //  notify the listeners on the handler's thread
-                handler.sendMessage(handler.obtainMessage(MESSAGE_DONE, result));
-            }
+            ran = true;
+            // result is assigned only on success; if computeResult throws, it keeps its
+            // earlier value.
+            result = computeResult();
+            return result;
         }
     }
 }
