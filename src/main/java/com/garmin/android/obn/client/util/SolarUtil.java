@@ -153,12 +153,13 @@ public class SolarUtil {
 
 			sunriseSunsetTimes[0] = convertGarminTimeToCurrentTimeMillis(convertToCMTTime(zl));
 			sunriseSunsetTimes[1] = convertGarminTimeToCurrentTimeMillis(convertToCMTTime(zu));
-			// Returns the coming pair. If both times are past, both move a day forward; if sunset
+			// Returns the coming pair. While both times are past, both move a day forward; if sunset
 			// is more than a day ahead, both move back one.
-			if (sunriseSunsetTimes[0] < calTimeMillis && sunriseSunsetTimes[1] < calTimeMillis) {
+			while (sunriseSunsetTimes[0] < calTimeMillis && sunriseSunsetTimes[1] < calTimeMillis) {
 				sunriseSunsetTimes[0] += MILLIS_PER_DAY;
 				sunriseSunsetTimes[1] += MILLIS_PER_DAY;
-			} else if (sunriseSunsetTimes[1] - calTimeMillis > MILLIS_PER_DAY) {
+			}
+			if (sunriseSunsetTimes[1] - calTimeMillis > MILLIS_PER_DAY) {
 				sunriseSunsetTimes[0] -= MILLIS_PER_DAY;
 				sunriseSunsetTimes[1] -= MILLIS_PER_DAY;					
 			}
