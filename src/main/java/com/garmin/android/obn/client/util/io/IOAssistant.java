@@ -77,21 +77,22 @@ public class IOAssistant {
 		if (openStream != null) {
 			try {
 				// Keep reading unknown amount of data until end of stream
-				// reached and an indicated less-than-maximum bytes have been read
+				// is reached
 				long bytesSkippedThisIteration;
 				do {
-					// Stops at the first skip that returns fewer than IO_BUFFER_SIZE bytes,
-					// including 0.
+					// When a skip returns 0, a single read confirms whether the end
+					// of stream has been reached.
 					bytesSkippedThisIteration = openStream.skip(IO_BUFFER_SIZE);
-				} while (bytesSkippedThisIteration == IO_BUFFER_SIZE);
+				} while (bytesSkippedThisIteration > 0 || openStream.read() != -1);
 			} catch (IOException skipException) {
 				exceptionToReturn = skipException;
 				if ( Log.isLoggable( TAG, Log.ERROR ) ) {
 					Log.e( TAG, "Error while reading to end of stream", skipException );
 				}
 			}
+			IOException closeException = closeQuietly(openStream);
 			if (exceptionToReturn == null) {
-				exceptionToReturn = closeQuietly(openStream);
+				exceptionToReturn = closeException;
 			}
 		}
 		
@@ -120,8 +121,9 @@ public class IOAssistant {
 				}
 			}
 			
+			IOException closeException = closeQuietly(outputStream);
 			if (exceptionToReturn == null) {
-				exceptionToReturn = closeQuietly(outputStream);
+				exceptionToReturn = closeException;
 			}
 		}
 		return exceptionToReturn;
