@@ -186,7 +186,7 @@ public class FP16 {
 	}
 
 	public static int log10(int n) {
-		return log2(n) * 100000 / 30103; // log(2) =  .30103, 100000 for decimal places
+		return log2(n) * 30103 / 100000; // log(2) =  .30103, 100000 for decimal places
 	}
 
 	public static int exp(int exponent) {
@@ -209,7 +209,7 @@ public class FP16 {
 			// Taylor series 1 + e + e²/2! + … up to the e^48/48! term.
 			for (int k = 2; k < i; k++) {
 				x += r;
-				r = (r * exponent >> 16) / k;
+				r = (int) (((long) r * exponent >> 16) / k);
 			}
 
 			// e^-a is 1/e^a. For x = 0x20000 (2.0) this gives 0x8000 (0.5).
