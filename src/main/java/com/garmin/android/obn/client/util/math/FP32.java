@@ -264,16 +264,12 @@ public class FP32 {
             if (divisor <= a) {
                 a -= divisor;
 
-                // On the first step divisor + divisorT can reach 2^63, past Long.MAX_VALUE; the -1
-                // keeps it in range.
-                if (divisorT >= 0x40000000L) {
-                    root = divisor + divisorT - 1L;
-                } else {
-                    root = divisor + divisorT;
-                }
+                // On the first step divisor + divisorT can reach 2^63, past Long.MAX_VALUE; the
+                // unsigned shift below brings it back in range.
+                root = divisor + divisorT;
 
             }
-            root >>= 1;
+            root >>>= 1;
             divisorT >>= 2;
         } while (divisorT != 0);
 
