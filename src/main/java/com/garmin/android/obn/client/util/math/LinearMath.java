@@ -53,8 +53,8 @@ public class LinearMath {
       long ln_b_y) {
     int result = -1;
 
-    // Dot product of (P - A) and (P - B), computed in long arithmetic.
-    long r_numerator = (point_x - ln_a_x) * (point_x - ln_b_x) + (point_y - ln_a_y) * (point_y - ln_b_y);
+    // Dot product of (P - B) and (A - B), computed in long arithmetic.
+    long r_numerator = (point_x - ln_b_x) * (ln_a_x - ln_b_x) + (point_y - ln_b_y) * (ln_a_y - ln_b_y);
     // Dot product of (A - P) and (A - B).
     long r_denomenator = (ln_a_x - point_x) * (ln_a_x - ln_b_x) + (ln_a_y - point_y) * (ln_a_y - ln_b_y);
 
@@ -63,9 +63,9 @@ public class LinearMath {
     if ((r_numerator > 0 && r_denomenator < 0) || (r_numerator < 0 && r_denomenator > 0)) {
       result = -1;
     } else {
-      // s comes from the squared length from P to A, and s_a_b from the squared length from P to
+      // s comes from the squared length from A to B, and s_a_b from the squared length from P to
       // B.
-      long s = FP32.sqrt((point_x - ln_a_x) * (point_x - ln_a_x) + (point_y - ln_a_y) * (point_y - ln_a_y));
+      long s = FP32.sqrt((ln_a_x - ln_b_x) * (ln_a_x - ln_b_x) + (ln_a_y - ln_b_y) * (ln_a_y - ln_b_y));
       long s_a_b = FP32.sqrt((ln_b_x - point_x) * (ln_b_x - point_x) + (ln_b_y - point_y) * (ln_b_y - point_y));
 
       // s is a divisor below; when it is 0 the s_a_b value is returned instead.
