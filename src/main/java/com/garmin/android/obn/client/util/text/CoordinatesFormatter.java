@@ -166,6 +166,14 @@ public class CoordinatesFormatter {
       // The string round trip rounds seconds to one decimal, so 39.96 becomes 40.0 and prints as
       // 41° 6' 40.00000".
       seconds = Double.valueOf(secondsStr);
+      if (seconds >= TIME_BASE) {
+        seconds -= TIME_BASE;
+        minutes = Math.floor(minutes) + 1;
+        if (minutes >= TIME_BASE) {
+          minutes -= TIME_BASE;
+          wholeDegree += 1;
+        }
+      }
 
       sb.append((int) wholeDegree).append(CoordinatesFormatter.DEGREE_SYMBOL).append(CoordinatesFormatter.SEPARATOR);
       // The cast truncates minutes to a whole number.
