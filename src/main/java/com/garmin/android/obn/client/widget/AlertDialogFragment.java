@@ -81,4 +81,12 @@ public class AlertDialogFragment extends DialogFragment{
         return builder.create();
     }
 
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if(mCancelListener != null) {
+        	mCancelListener.onCancel(dialog);
+        }
+    }
+
 }
