@@ -167,7 +167,8 @@ public class LocationListAdapter extends GarminListAdapter<Place> {
 			
 			if(AddressAttribute.hasAddress(obj)){
 				Address addressObj = AddressAttribute.getAddress(obj);
-				subTitle += addressObj.getLocality() + " " + addressObj.getPostalCode();
+				subTitle += ((addressObj.getLocality() != null ? addressObj.getLocality() : "") + " "
+						+ (addressObj.getPostalCode() != null ? addressObj.getPostalCode() : "")).trim();
 			}
 		}
 		
@@ -215,7 +216,7 @@ public class LocationListAdapter extends GarminListAdapter<Place> {
 	public void sortPlaces(SortType sort) {
 		Comparator<Place> placeComparator = createComparator(sort);
 		
-		if(placeComparator != null){
+		if(placeComparator != null && mLocationList != null){
 			Collections.sort(mLocationList, placeComparator);
 		} else if(mLocationList != null ){
 			mLocationList.clear();
