@@ -111,6 +111,7 @@ public class RegionAdapter extends BaseAdapter {
         XmlResourceParser xmlResource;
         int eventType;
         xmlResource = mContext.getResources().getXml(mXml);
+        try {
         eventType = xmlResource.getEventType();
         while (eventType != XmlPullParser.END_DOCUMENT) {
             // Only start tags named region create entries, and attributes with other names are
@@ -151,6 +152,9 @@ public class RegionAdapter extends BaseAdapter {
                 mList.add(r);
             }
             eventType = xmlResource.next();
+        }
+        } finally {
+            xmlResource.close();
         }
     }
 
