@@ -344,9 +344,10 @@ public class LiveTrafficListActivity extends AsyncLocationListActivity<LocationR
     @Override
     protected void onResume()
     {
-        // A search starts only when a last location exists and no adapter is set yet, so returning
-        // to the screen does not search again.
-        if( PhoneLinkLocationProvider.getLastLocation() != null )
+        // A search starts only when a near place or a last location exists and no adapter is set
+        // yet, so returning to the screen does not search again.
+        if( mNearLocation != null || PhoneLinkLocationProvider.getLastLocation() != null )
+
         {
             if( getListView().getAdapter() == null )
             {
