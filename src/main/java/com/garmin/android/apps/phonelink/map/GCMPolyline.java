@@ -198,21 +198,14 @@ public class GCMPolyline {
 		return false;
 	}
 
-	/**
-	 * This needs a Google-backed wrapper, because googlePolyline is dereferenced without a null
-	 * check.
-	 */
 	public boolean equals(com.google.android.gms.maps.model.Polyline polyline) {
-		return polyline != null? googlePolyline.equals(polyline): false;
+		return googlePolyline != null && googlePolyline.equals(polyline);
 	}
 
-	/**
-	 * This needs a Baidu-backed wrapper, because baiduPolyline is dereferenced without a null
-	 * check.
-	 */
 	public boolean equals(com.baidu.mapapi.map.Polyline polyline) {
-		return polyline != null? baiduPolyline.equals(polyline): false;
+		return baiduPolyline != null && baiduPolyline.equals(polyline);
 	}
+
 	
 	/**
 	 * Points are appended to the target's existing list rather than replacing it. The target
