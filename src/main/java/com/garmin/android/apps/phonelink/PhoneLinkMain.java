@@ -6,6 +6,7 @@ import android.accounts.AccountManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -1475,7 +1476,11 @@ public class PhoneLinkMain extends GarminActivity implements TextView.OnEditorAc
                 case AlertDialog.BUTTON_POSITIVE: {
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW);
                     marketIntent.setData(Uri.parse("market://search?q=pub:Example Publisher"));
-                    startActivity(marketIntent);
+                    try {
+                        startActivity(marketIntent);
+                    } catch (ActivityNotFoundException e) {
+                        // No store app is installed to handle the link.
+                    }
                     break;
                 }
                 // The tile is only opened after authentication has finished. Before that, the

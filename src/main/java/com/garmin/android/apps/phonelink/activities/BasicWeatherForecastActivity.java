@@ -1,5 +1,6 @@
 package com.garmin.android.apps.phonelink.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -179,7 +180,11 @@ public class BasicWeatherForecastActivity extends GarminActivity implements View
         switch (button.getId()) {
         case R.id.my_cast_button_details:
             final Intent appDetailsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.digcy.mycast.full"));
-            startActivity(appDetailsIntent);
+            try {
+                startActivity(appDetailsIntent);
+            } catch (ActivityNotFoundException e) {
+                // No store app is installed to handle the link.
+            }
             EventReporter.reportWeather();
             break;
         default:

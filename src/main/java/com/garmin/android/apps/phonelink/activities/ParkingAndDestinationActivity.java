@@ -1,6 +1,7 @@
 package com.garmin.android.apps.phonelink.activities;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -837,7 +838,11 @@ public class ParkingAndDestinationActivity extends UniMapActivity implements Loc
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://search?q=pub:Garmin" + " "
                             + "Würzburg GmbH"));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No store app is installed to handle the link.
+                    }
                     break;
                 default:
                     ArrayList<ApplicationInfo> appInfoList = extraBundle

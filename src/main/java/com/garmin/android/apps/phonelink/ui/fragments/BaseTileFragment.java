@@ -1,6 +1,7 @@
 package com.garmin.android.apps.phonelink.ui.fragments;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -139,7 +140,11 @@ public class BaseTileFragment extends Fragment implements View.OnClickListener, 
                 case DialogInterface.BUTTON_POSITIVE:
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://details?id=com.garmin.android.apps.virb"));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No store app is installed to handle the link.
+                    }
                     break;
                 default:
                     break;
