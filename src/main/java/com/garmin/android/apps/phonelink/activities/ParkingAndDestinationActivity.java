@@ -804,11 +804,11 @@ public class ParkingAndDestinationActivity extends UniMapActivity implements Loc
         map.setOnMarkerClickListener(new IMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(GCMMarker marker) {
-                if (mCurrentPlaceMarker != null && marker.getTitle() == mCurrentPlaceMarker.getTitle()) {
+                if (mCurrentPlaceMarker != null && mCurrentPlaceMarker.getTitle().equals(marker.getTitle())) {
                     handleTouch(mCurrentPlace);
-                } else if (mParkingMarker != null && marker.getTitle() == mParkingMarker.getTitle()) {
+                } else if (mParkingMarker != null && mParkingMarker.getTitle().equals(marker.getTitle())) {
                     handleTouch(mParkingPlace);
-                } else if (mDestinationMarker != null && marker.getTitle() == mDestinationMarker.getTitle()) {
+                } else if (mDestinationMarker != null && mDestinationMarker.getTitle().equals(marker.getTitle())) {
                     handleTouch(mDestinationPlace);
                 } else {
                     Log.d(TAG, "UnknownMarker, check this.");
