@@ -102,7 +102,7 @@ public class FindDestinationHandler implements RequestHandler {
                         preferences.edit().putString("saved.destionation.spot", latLon).apply();
 
                         // Listeners get the same "lat,lon" string in EXTRA_LAT_LON.
-                        context.sendBroadcast(new Intent(EVENT_DESTINATION_UPDATED)
+                        context.sendBroadcast(new Intent(EVENT_DESTINATION_UPDATED).setPackage(context.getPackageName())
                                 .putExtra(EXTRA_LAT_LON, latLon));
                     }
                 }
