@@ -497,7 +497,7 @@ public class BasicWeatherActivity extends AbstractAsyncTaskActivity implements V
         final WeatherData.ForeCastData[] forecast = results.getForecast();
         // Each entry is written into the six-entry id arrays above. More than six forecast entries
         // would index past them. Fewer leaves the remaining day cells as the layout inflated them.
-        for (int ii = 0; ii < forecast.length; ++ii) {
+        for (int ii = 0; forecast != null && ii < forecast.length; ++ii) {
             // dayOfWeek starts at Sunday, so a day value of 1 to 7 maps to Sunday to Saturday. Any
             // value outside 1 to 7 throws ArrayIndexOutOfBoundsException.
             final String dayText = resources.getString(dayOfWeek[forecast[ii].getDayOfWeek() - 1]);
