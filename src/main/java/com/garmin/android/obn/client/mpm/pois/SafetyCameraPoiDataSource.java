@@ -44,9 +44,10 @@ public class SafetyCameraPoiDataSource implements PoiDataSource {
         for (int i = 0, count = pois.size(); i < count; i++) {
             final Place poi = pois.get(i);
             final Position position = new Position(poi.getLat(), poi.getLon());
-            // Inclusive bounds, north <= lat <= south and west <= lon <= east, the same test as
+            // Inclusive bounds, south <= lat <= north and west <= lon <= east, the same test as
             // GenericPoiDataSource.
-            if (position.lat >= north && position.lat <= south
+            if (position.lat <= north && position.lat >= south
+
                     && position.lon >= west && position.lon <= east) {
                 out.add(poi);
             }
