@@ -145,6 +145,15 @@ public class CoordinatesFormatter {
             // Formate seconds to always 1 decimal digit
             sFormatter.applyPattern("0.0");
             String secondsSingleDecimalDigit = sFormatter.format(seconds);
+            if (secondsSingleDecimalDigit.equals(sFormatter.format(TIME_BASE))) {
+                secondsSingleDecimalDigit = sFormatter.format(0);
+                minutes = Math.floor(minutes) + 1;
+                if (minutes >= TIME_BASE) {
+                    minutes -= TIME_BASE;
+                    wholeDegrees += 1;
+                }
+            }
+
 
             formatBuilder.append((int) wholeDegrees);
             formatBuilder.append(DEGREE_SYMBOL);
