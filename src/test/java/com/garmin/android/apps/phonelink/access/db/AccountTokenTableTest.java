@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -58,6 +59,30 @@ public class AccountTokenTableTest {
         assertEquals("t2", read.getAuthToken("oauth_token"));
         assertEquals(1, table.count());
         assertNull(table.findFirstByAccountType("facebook"));
+        db.close();
+    }
+
+    @Test
+    public void upgradeKeepsARowsEmptyTrailingColumnsEmpty() throws Exception {
+        AbstractAppDB.mapTable(AccountToken.class, new AccountTokenTable());
+        Context app = RuntimeEnvironment.getApplication();
+        File backup = new File(app.getCacheDir(), "upgrade.zip");
+        AbstractAppDB db = new AbstractAppDB(app, "upgrade.db", 1, null, backup);
+        db.<AccountToken, AccountTokenTable>getTable(AccountToken.class).insert(new AccountToken()
+                .setAccountType("twitter").setAccountName("ann").put("oauth_token", "t1"));
+        // A row an older version stored with no account name and no tokens.
+        db.getWritableDatabase().execSQL("insert into AccountToken(accountType) values(?)",
+                new Object[] { "facebook" });
+        db.close();
+
+        // Upgrading from version 1 drops and recreates the table, carrying its rows over through
+        // an export to the backup archive and an import back from it.
+        db = new AbstractAppDB(app, "upgrade.db", 34, null, backup);
+        AccountTokenTable table = db.getTable(AccountToken.class);
+        AccountToken read = table.findFirstByAccountType("facebook");
+        assertEquals(2, table.count());
+        assertEquals("", read.getAccountName());
+        assertNull(read.getAuthToken("oauth_token"));
         db.close();
     }
 }
