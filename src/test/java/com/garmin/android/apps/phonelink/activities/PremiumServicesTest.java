@@ -21,6 +21,7 @@ import com.garmin.android.apps.phonelink.PhoneLinkApp;
 import com.garmin.android.apps.phonelink.bussiness.auth.MobileAppAuthService;
 import com.garmin.android.apps.phonelink.bussiness.purchases.PremiumServiceManager;
 import com.garmin.android.apps.phonelink.bussiness.purchases.PremiumServiceManagerFactory;
+import com.garmin.android.apps.phonelink.model.LiveServiceCategory;
 import com.garmin.android.apps.phonelink.model.PremiumService;
 import com.garmin.android.apps.phonelinkapac.R;
 
@@ -95,6 +96,22 @@ public class PremiumServicesTest {
         runUntil(() -> list.getAdapter() != null);
 
         assertEquals(Arrays.asList("Parking", "Safety Cameras", "Safety Cameras Taiwan", "Traffic Cameras"), titlesIn(list.getAdapter()));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void categoryWithoutProductsSettlesOnAnEmptyList() throws Exception {
+        MobileAppAuthService.sAuthDone = true;
+        // The weather tile of an unsubscribed user opens the list for its category; the server sells nothing in it.
+        Intent intent = new Intent(app, PremiumServicesListActivity.class)
+                .putExtra(PremiumServicesListActivity.EXTRA_CATEGORY_ID, LiveServiceCategory.WEATHER_ALERTS.getId());
+        ActivityController<PremiumServicesListActivity> screen =
+                Robolectric.buildActivity(PremiumServicesListActivity.class, intent).setup();
+        final ListView list = (ListView) screen.get().findViewById(android.R.id.list);
+
+        runUntil(() -> list.getAdapter() != null);
+
+        assertEquals(0, list.getAdapter().getCount());
         screen.pause().stop().destroy();
     }
 
