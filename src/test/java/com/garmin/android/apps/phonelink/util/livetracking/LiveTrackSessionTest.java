@@ -127,4 +127,27 @@ public class LiveTrackSessionTest {
                 stopped.get(0).getIntExtra("GCM_extraTrackingSessionStoppedHow", -1));
         assertFalse(LiveTrackSettingsManager.isLiveTracking());
     }
+
+    @Test
+    public void secondDeviceStartWhileTrackingKeepsTheRunningSession() throws Exception {
+        List<Intent> started = record("GCM_trackingSessionStartSuccess");
+        List<Intent> stopped = record("GCM_trackingSessionStopped");
+        ServiceController<BluetoothShareService> share = Robolectric.buildService(BluetoothShareService.class).create();
+        IBluetoothInternetSharingService.Stub.asInterface(share.get().onBind(new Intent())).start();
+
+        LiveTrackManager.getInstance().startTrackingSession(LivetrackInitiatorEnum.PND);
+        runUntil(() -> !started.isEmpty());
+        long settled = System.currentTimeMillis() + 500;
+        runUntil(() -> System.currentTimeMillis() > settled);
+
+        // The device asks to start again while its session is already tracking.
+        LiveTrackManager.getInstance().startTrackingSession(LivetrackInitiatorEnum.PND);
+        long end = System.currentTimeMillis() + 3000;
+        runUntil(() -> System.currentTimeMillis() > end);
+        boolean tracking = LiveTrackManager.getInstance().isTrackingInProgress();
+        share.destroy();
+
+        assertEquals(0, stopped.size());
+        assertTrue(tracking);
+    }
 }
