@@ -44,4 +44,21 @@ public class MainSettingsFragmentTest {
         assertEquals(GCSServer.GOLD, ((ListPreference) settings.findPreference("gcs.server")).getValue());
         assertEquals("105", ((ListPreference) settings.findPreference("client_type_id")).getValue());
     }
+
+    @Test
+    public void notificationsItemCanBeTappedAfterResettingSettings() throws Exception {
+        AppHost.awaitDatabase();
+        Preferences screen = Robolectric.buildActivity(Preferences.class).setup().get();
+        MainSettingsFragment settings = (MainSettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment);
+
+        settings.findPreference("reset.prefs").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("reset_preferences");
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        settings.findPreference("key_notifications_toggle").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+    }
 }
