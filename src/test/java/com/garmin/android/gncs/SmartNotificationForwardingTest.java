@@ -1,6 +1,7 @@
 package com.garmin.android.gncs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.util.Log;
 import com.garmin.android.ancs.ANCSGetNotificationAttributesRequest;
 import com.garmin.android.ancs.ANCSGetNotificationAttributesResponse;
 import com.garmin.android.ancs.ANCSMessageBase.CategoryID;
+import com.garmin.android.ancs.ANCSMessageBase.EventID;
 import com.garmin.android.ancs.ANCSMessageBase.NotificationAttributeID;
 import com.garmin.android.ancs.ANCSMessageManager;
 import com.garmin.android.ancs.ANCSNotificationAttribute;
@@ -142,16 +144,37 @@ public class SmartNotificationForwardingTest {
         assertEquals("Lunch at noon?", new String(response.getAttributeValue(NotificationAttributeID.Message)));
     }
 
+    @Test
+    public void dismissedNotificationsRemovalDoesNotCarryAnotherNotificationsTimestamp() throws Exception {
+        StatusBarNotification ann = post(CHAT, 7, "Ann", "Lunch at noon?");
+        assertNotNull(AppHost.awaitSppRequest(device, "/smart-notification-data"));
+        post(CHAT, 9, "Bob", "Running late");
+        DeviceStandIn.Message bob = AppHost.awaitSppRequest(device, "/smart-notification-data");
+        assertNotNull(bob);
+        String bobsTimestamp = bob.body.substring(bob.body.indexOf("&timestamp=")).trim();
+
+        // The user swipes Ann's notification away.
+        listener.get().onNotificationRemoved(ann);
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceStandIn.Message removal = AppHost.awaitSppRequest(device, "/smart-notification-data");
+
+        assertNotNull(removal);
+        assertTrue(removal.body, removal.body.contains("&event-id=" + EventID.NotificationRemoved.ordinal() + "&"));
+        assertFalse(removal.body, removal.body.contains(bobsTimestamp));
+    }
+
     /** What the system hands the listener for a notification the app posts. */
-    private void post(String pkg, int id, String title, String text) {
+    private StatusBarNotification post(String pkg, int id, String title, String text) {
         Notification notification = new NotificationCompat.Builder(app)
                 .setSmallIcon(android.R.drawable.stat_notify_chat)
                 .setContentTitle(title)
                 .setContentText(text)
                 .build();
-        listener.get().onNotificationPosted(new StatusBarNotification(pkg, pkg, id, null, 0, 0,
-                notification, Process.myUserHandle(), null, System.currentTimeMillis()));
+        StatusBarNotification posted = new StatusBarNotification(pkg, pkg, id, null, 0, 0,
+                notification, Process.myUserHandle(), null, System.currentTimeMillis());
+        listener.get().onNotificationPosted(posted);
         shadowOf(Looper.getMainLooper()).idle();
+        return posted;
     }
 
     /** The data source the phone's transport put out last: it logs it as "[b0, b1, ...]". */
