@@ -135,8 +135,8 @@ public class ActivityHandlers implements DayNightManager.DayNightListener {
      * 
      * @param savedInstanceState
      * @return
-     *         the Intent extra data saved before changing the DayNight mode
-     *         if present, otherwise {@code savedInstanceState}.
+     *         {@code savedInstanceState} if present, otherwise the Intent extra
+     *         data saved before changing the DayNight mode.
      */
     public Bundle onCreate(final Bundle savedInstanceState) {
 		// Without the subscription, the restricted dialog is launched, but the rest of onCreate

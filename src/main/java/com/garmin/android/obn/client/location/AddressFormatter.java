@@ -401,7 +401,6 @@ final public class AddressFormatter {
         StringBuilder res = new StringBuilder();
         String parsedString = "";
         int len = 0;
-        int lenPrev = 0;
 
         // split treats "BR" as a regular expression. Field names must therefore not contain "BR",
         // or they would be cut apart here before parse sees them.
@@ -412,15 +411,13 @@ final public class AddressFormatter {
             len = parsedString.length();
             if (len > 0) {
                 if (i != 0) {
-                    // A newline is added whenever an earlier segment produced text. lenPrev is
-                    // updated even for empty segments.
+                    // A newline is added whenever an earlier segment produced text.
                     if (res.length() > 0) {
                         res.append(NEWLINE);
                     }
                 }
                 res.append(parsedString);
             }
-            lenPrev = len;
         }
         return res.toString();
     }

@@ -2,7 +2,6 @@ package com.garmin.android.apps.phonelink.bussiness.adapters;
 
 import android.content.Context;
 import android.location.Location;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.RelativeLayout;
 

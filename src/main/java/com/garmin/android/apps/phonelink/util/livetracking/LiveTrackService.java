@@ -7,12 +7,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Binder;
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 import android.os.PowerManager;
-import android.os.Process;
 import android.preference.PreferenceManager;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
@@ -182,11 +180,6 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
     private final IBinder mBinder = new LocalBinder();
 
     /**
-     * The {@link Looper} this service runs on.
-     */
-    private Looper mServiceLooper;
-
-    /**
      * Handles the response that the live track tracking session has been ended on the server.
      */
     private final FitQueryListener<Object> mEndSessionListener = new FitQueryListener<Object>() {
@@ -230,10 +223,6 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
 
         // End-of-session messages run on the main thread, so the handler must exist before
         // any session is started or resumed.
-        HandlerThread thread = new HandlerThread("LiveTrackingService", Process.THREAD_PRIORITY_BACKGROUND);
-        thread.start();
-
-        mServiceLooper = thread.getLooper();
         mServiceHandler = new ServiceHandler(getMainLooper());
 
         // The flag prevents a second registration of the same receiver. onDestroy() checks it
@@ -266,12 +255,9 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
 
         unregisterReceiver(sppClientReceiver);
 
-        // Quitting the looper ends the handler thread. Any pending end-tracking message is dropped
-        // without running.
+        // Any pending end-tracking message is dropped without running.
         mServiceHandler.removeMessages(MESSAGE_END_TRACKING);
         releaseWakeLock();
-        mServiceLooper.quit();
-        Log.d(TAG, "Service looper stopped.");
         super.onDestroy();
     }
 
