@@ -160,8 +160,14 @@ public final class AppHost {
             }
         }, new IntentFilter("com.garmin.android.private.action.SPP_CLIENT_DISCONNECTED"));
         BluetoothWrapperService.getInstance().onDestroy();
-        long end = System.currentTimeMillis() + 5000;
+        // Robolectric's socket close leaves its pipes open: each side's read only fails once it has
+        // seen the other side's writer thread gone, checking about once a second, so on a busy
+        // machine the end takes over 5 s and would otherwise reach the next test.
+        long end = System.currentTimeMillis() + 15000;
         runLooperWhile(() -> !lost[0] && System.currentTimeMillis() < end);
+        if (!lost[0]) {
+            throw new IllegalStateException("the SPP client did not report its end");
+        }
     }
 
     /** The next request to the path that the phone sends the device over its SPP client, or null after 15 s. */
