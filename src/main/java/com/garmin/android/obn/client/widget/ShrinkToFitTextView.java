@@ -1,7 +1,6 @@
 package com.garmin.android.obn.client.widget;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.text.Layout.Alignment;
 import android.text.StaticLayout;
@@ -36,8 +35,7 @@ public class ShrinkToFitTextView extends TextView {
 
     public ShrinkToFitTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Resources r = context.getResources();
-        TypedArray a = r.obtainAttributes(attrs,
+        TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.ShrinkToFitTextView);
 
         // Defaults to 1 when the attribute is not set.
@@ -163,8 +161,8 @@ public class ShrinkToFitTextView extends TextView {
 
         String theText = text.toString();
 
-        if (getEllipsize() == TruncateAt.END && ll != null
-                && ll.getLineCount() > mMaxLines) {
+        if (getEllipsize() == TruncateAt.END && ll != null && textSize < lineSize
+                && ll.getLineCount() > maxLines) {
             // Everything from the start of the last allowed line onward is squeezed into that one
             // line with an ellipsis. The lines before it are kept as wrapped.
             CharSequence endText = text.subSequence(
