@@ -45,10 +45,10 @@ public class MapButtonGrid extends GridView implements DropTarget {
     
     private void updateCache(DragSource source, SubTarget newCache,
             DragView dragView, Object dragInfo) {
-        // Compared by reference. findSubTarget builds a new object on every call, so any non-null
-        // result counts as a change. Exit then enter is sent on every call, even over the same
-        // child.
-        if (newCache != mCachedSub) {
+        // Compared by child. findSubTarget builds a new object on every call, so the targets are
+        // compared rather than the objects. Exit then enter is sent only when the child changes.
+        if (newCache == null ? mCachedSub != null
+                : (mCachedSub == null || newCache.mTarget != mCachedSub.mTarget)) {
             if (mCachedSub != null) {
                 // The exit is sent with 0, 0 rather than the real pointer position.
                 mCachedSub.mTarget.onDragExit(source, 0, 0, dragView, dragInfo);
@@ -149,7 +149,7 @@ public class MapButtonGrid extends GridView implements DropTarget {
             DragView dragView, Object dragInfo) {
         SubTarget dest = findSubTarget(xNorm, yNorm);
         
-        // With this call and the one below, the child receives enter, then exit, then drop. A
+        // With this call and the one below, the child is exited before it receives the drop. A
         // MapButton therefore restores its background before onDrop.
         updateCache(source, dest, dragView, dragInfo);
         
