@@ -59,7 +59,7 @@ public class GCMTelephonyManager {
                     controller.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENDCALL));
                     Log.d(TAG, "ENDCALL sent to telecom server");
 
-                    return false;
+                    return true;
                 }
             }
         } catch(SecurityException err) {
