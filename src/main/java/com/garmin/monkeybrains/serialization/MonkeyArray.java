@@ -17,6 +17,7 @@ public class MonkeyArray extends MonkeyType<List<MonkeyType<?>>> implements Monk
         for (T value : javaList) {
             mList.add(MonkeyType.fromJava(value));
         }
+        mChildCount = mList.size();
     }
 
     /**
