@@ -83,7 +83,7 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
 
         // These bubble actions are turned off. onQuickAction acts only on ACTION_DETAILS.
         mapBubble.disableActions(MapBubbleAction.setFromBits(
-                zoomIndex |
+                disabledActionBits |
                         MapBubbleAction.ACTION_CALL.getBits() |
                         MapBubbleAction.ACTION_MORE.getBits() |
                         MapBubbleAction.ACTION_NEAR.getBits() |
@@ -157,13 +157,13 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
     public void handleTouch(int minX, int minY, int maxX, int maxY) {
 
         GeoBoundingBox box = new GeoBoundingBox(minX, minY, maxX, maxY);
-        List<WeatherAlert> zones = (List<WeatherAlert>) PhoneLinkApp.getInstance().getDataManager().getDataList(2);
+        List<WeatherAlert> alerts = (List<WeatherAlert>) PhoneLinkApp.getInstance().getDataManager().getDataList(2);
 
         if (mCheckCollisionTask != null) {
             mCheckCollisionTask.cancel(true);
         }
 
-        mCheckCollisionTask = new CheckCollisionTask(zones, box);
+        mCheckCollisionTask = new CheckCollisionTask(alerts, box);
         mCheckCollisionTask.start();
     }
 
@@ -176,8 +176,8 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
         private final List<WeatherAlert> mAlerts;
         private final GeoBoundingBox mBox;
 
-        public CheckCollisionTask(List<WeatherAlert> zones, GeoBoundingBox box) {
-            mAlerts = zones;
+        public CheckCollisionTask(List<WeatherAlert> alerts, GeoBoundingBox box) {
+            mAlerts = alerts;
             mBox = box;
 
         }
@@ -470,7 +470,7 @@ public class AdvancedWeatherMapActivity extends UniMapActivity
         }
     }
 
-    protected void onPanStarted2() {
+    protected void onPanStarted() {
         Log.d(TAG, "onPanStarted(): fix this.");
         snapBackButton.setVisibility(View.GONE);
     }

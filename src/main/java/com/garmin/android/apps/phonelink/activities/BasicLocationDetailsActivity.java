@@ -126,7 +126,7 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
         ImageButton snapBackButton = (ImageButton)findViewById(com.garmin.android.obn.client.R.id.snapback);
         snapBackButton.setImageResource(R.drawable.pushpin_no_shadow);
 		
-        setUseCompass2(true);
+        setUseCompass(true);
 
         Intent intent = getIntent();
 
@@ -134,10 +134,10 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
         mapBubble.setPick(mPick);
         // The caller's disabled-action bits, kept in this field and reused by every later
         // disableActions call, so later calls keep the caller's choices.
-        zoomIndex = intent.getIntExtra(DISABLED_ACTIONS_TAG, 0);
+        disabledActionBits = intent.getIntExtra(DISABLED_ACTIONS_TAG, 0);
         // Call, More, Near, Save, Social and Weather are always disabled here, on top of whatever
         // the caller disabled.
-        mapBubble.disableActions(MapBubbleAction.setFromBits(zoomIndex
+        mapBubble.disableActions(MapBubbleAction.setFromBits(disabledActionBits
                 | MapBubbleAction.ACTION_CALL.getBits()
                 | MapBubbleAction.ACTION_MORE.getBits()
                 | MapBubbleAction.ACTION_NEAR.getBits()
@@ -206,7 +206,7 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
                 // place cannot be sent again while a send is pending.
                 if (location != null && location.getIsPendingRoute() == 1) {
                     mCancelRouteButton.setVisibility(View.VISIBLE);
-                    mapBubble.disableActions(MapBubbleAction.setFromBits(zoomIndex
+                    mapBubble.disableActions(MapBubbleAction.setFromBits(disabledActionBits
                             | MapBubbleAction.ACTION_CALL.getBits()
                             | MapBubbleAction.ACTION_MORE.getBits()
                             | MapBubbleAction.ACTION_NEAR.getBits()
@@ -249,7 +249,7 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
                         if (item.getIsPendingRoute()== 1) {
                             mCancelRouteButton.setVisibility(View.VISIBLE);
                             mCancelRouteButton.setOnClickListener(this);
-                            mapBubble.disableActions(MapBubbleAction.setFromBits(zoomIndex
+                            mapBubble.disableActions(MapBubbleAction.setFromBits(disabledActionBits
                                     | MapBubbleAction.ACTION_CALL.getBits()
                                     | MapBubbleAction.ACTION_MORE.getBits()
                                     | MapBubbleAction.ACTION_NEAR.getBits()
@@ -272,7 +272,7 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
                             mapBubble.setAddress((((PndLocationItem) mCurrentPlace).getAddress()));
                         }
 
-                        mapBubble.disableActions(MapBubbleAction.setFromBits(zoomIndex
+                        mapBubble.disableActions(MapBubbleAction.setFromBits(disabledActionBits
                                 | MapBubbleAction.ACTION_CALL.getBits()
                                 | MapBubbleAction.ACTION_MORE.getBits()
                                 | MapBubbleAction.ACTION_NEAR.getBits()
@@ -337,7 +337,7 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
                 Place place = Place.getFromIntent(intent);
 
                 // See if we edited the point
-                if (super.getReferencePlace2() == places[mCurrentLocation]) {
+                if (super.getReferencePlace() == places[mCurrentLocation]) {
                     places[mCurrentLocation] = place;
                 }
                 setReferencePlace(place);
@@ -368,7 +368,7 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
                 mCancelRouteButton = (Button) findViewById(R.id.cancel_route_button);
                 mCancelRouteButton.setVisibility(View.VISIBLE);
             }
-            mapBubble.disableActions(MapBubbleAction.setFromBits(zoomIndex
+            mapBubble.disableActions(MapBubbleAction.setFromBits(disabledActionBits
                     | MapBubbleAction.ACTION_CALL.getBits()
                     | MapBubbleAction.ACTION_MORE.getBits()
                     | MapBubbleAction.ACTION_NEAR.getBits()
@@ -415,19 +415,19 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
 	/**
      * Move the details to the tapped point instead if it exists.
      */
-    public void handleTouch(int lat, int lon, int h, int w) {
+    public void handleTouch(int minLat, int minLon, int maxLat, int maxLon) {
         // Build an array of tappable points
         List<Place> taps = new ArrayList<Place>();
         int goTo = -1;
 
         // Places with an empty name are never tappable. The bounds are inclusive: latitude between
-        // lat and h, longitude between lon and w.
+        // minLat and maxLat, longitude between minLon and maxLon.
         for (int i = 0, cnt = places.length; i < cnt; i++) {
             Place place = places[i];
             if (!android.text.TextUtils.isEmpty(place.getName())) {
                 int xTo = place.getLat();
                 int yTo = place.getLon();
-                if (xTo >= lat && yTo >= lon && xTo <= h && yTo <= w) {
+                if (xTo >= minLat && yTo >= minLon && xTo <= maxLat && yTo <= maxLon) {
                     taps.add(place);
                     // Holds the last matching index. It is only used when exactly one place
                     // matched.
@@ -441,9 +441,9 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
         // If we didn't tap on any, maybe show an unknown location marker
         if (taps.size() <= 0 && mAllowUnknownLocations) {
             // Midpoint of the bounds. Halving each value before adding keeps the sum within int
-            // range. Example: lat 101 and h 301 give 50 + 150 = 200.
-            int xTo = (lat / 2) + (h / 2);
-            int yTo = (lon / 2) + (w / 2);
+            // range. Example: minLat 101 and maxLat 301 give 50 + 150 = 200.
+            int xTo = (minLat / 2) + (maxLat / 2);
+            int yTo = (minLon / 2) + (maxLon / 2);
 
             // Fabricate a point
             taps.add(new Place(PlaceType.COORDINATE, xTo, yTo));
@@ -562,7 +562,7 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
                     mCancelRouteButton.setOnClickListener(this);
                     mCancelRouteButton.setText(getResources().getString(R.string.cancel_send));
 
-                    mapBubble.disableActions(MapBubbleAction.setFromBits(zoomIndex
+                    mapBubble.disableActions(MapBubbleAction.setFromBits(disabledActionBits
                             | MapBubbleAction.ACTION_CALL.getBits()
                             | MapBubbleAction.ACTION_MORE.getBits()
                             | MapBubbleAction.ACTION_NEAR.getBits()
@@ -617,10 +617,9 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
 
         // Set the reference points
         if (mMastermindIDs.get(index) == null) {
-            Place poi = place;
-            if (poi.getType() == PlaceType.POI || FavoritesAttribute.isFavorite(poi)
-                    || poi.getType() == PlaceType.LOCAL_SEARCH
-                    || poi.getType() == PlaceType.SUGGESTION) {
+            if (place.getType() == PlaceType.POI || FavoritesAttribute.isFavorite(place)
+                    || place.getType() == PlaceType.LOCAL_SEARCH
+                    || place.getType() == PlaceType.SUGGESTION) {
 
                 // The value starts at -1, so the put below only runs if it is set to a
                 // non-negative value.
@@ -676,13 +675,13 @@ public class BasicLocationDetailsActivity extends UniMapActivity implements Loca
     private void snapToCurrentLocation(boolean updateMapViewPosition) {
         if (updateMapViewPosition) {
             // Snap back to the current location
-            if (super.getReferencePlace2() != places[mCurrentLocation]) {
+            if (super.getReferencePlace() != places[mCurrentLocation]) {
                 setReferencePlace(places[mCurrentLocation]);
                 findViewById(com.garmin.android.obn.client.R.id.snapback).setVisibility(View.GONE);
             }
         }
 
-        Place destination = super.getReferencePlace2();
+        Place destination = super.getReferencePlace();
         LatLng pt = super.toMapLatLng(destination);
         super.handleTouch(pt);
         super.showMapBubble(destination, pt);

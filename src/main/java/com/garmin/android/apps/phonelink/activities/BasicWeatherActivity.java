@@ -264,8 +264,7 @@ public class BasicWeatherActivity extends AbstractAsyncTaskActivity implements V
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        MenuItem menuitem = item;
-        switch (menuitem.getItemId()) {
+        switch (item.getItemId()) {
 
             case REFRESH_ID:
 

@@ -138,8 +138,8 @@ public class BasicWeatherForecastActivity extends GarminActivity implements View
 
                 for (int ii = 0; ii < titles.length; ii++) {
                     final Date date = new Date(startTime + (ii * DAY));
-                    final Date foo = Dates.trim(date);
-                    titles[ii] = df.format(foo);
+                    final Date trimmedDate = Dates.trim(date);
+                    titles[ii] = df.format(trimmedDate);
                 }
 
 
@@ -206,9 +206,9 @@ public class BasicWeatherForecastActivity extends GarminActivity implements View
         }
 
         @Override
-        public Fragment getItem(final int arg0) {
+        public Fragment getItem(final int position) {
             // The page position becomes the forecast day index for the fragment.
-            return BasicWeatherDayFragment.newInstance(arg0);
+            return BasicWeatherDayFragment.newInstance(position);
         }
 
         @Override

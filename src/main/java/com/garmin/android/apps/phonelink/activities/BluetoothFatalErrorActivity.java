@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
 
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
+import com.garmin.android.apps.phonelink.util.AppConstants;
 import com.garmin.android.apps.phonelink.util.DialogFragmentUtil;
 import com.test.lib.foo.R;
 
@@ -26,7 +27,7 @@ public class BluetoothFatalErrorActivity extends AppCompatActivity implements Di
         final int notificationId = intent.getIntExtra("extra.notification.id", -1);
         // The dialog is shown only when the activity is opened from this notification. The
         // notification is cancelled so it does not stay visible while the dialog is up.
-        if (notificationId == 34437823) {
+        if (notificationId == AppConstants.NOTIFICATION_ID_BT_FATAL) {
             final NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             nm.cancel(notificationId);
 

@@ -43,7 +43,7 @@ public class CamerasListActivity extends GarminActivity implements AdapterView.O
      */
     private void addToDatabase(final TrafficCamera camera) {
 
-        DBController.Callback contactListCallback = new DBController.Callback() {
+        DBController.Callback insertCallback = new DBController.Callback() {
 
             @Override
             public void onError(Throwable e) {
@@ -69,7 +69,7 @@ public class CamerasListActivity extends GarminActivity implements AdapterView.O
         TrafficCameraTable table = (TrafficCameraTable) PhoneLinkApp.getInstance().getDb()
                 .getTable(TrafficCamera.class);
 
-        DBController.getInstance().insertItem(table, camera, contactListCallback);
+        DBController.getInstance().insertItem(table, camera, insertCallback);
 
     }
 

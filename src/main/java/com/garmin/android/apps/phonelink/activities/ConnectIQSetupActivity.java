@@ -13,6 +13,7 @@ import com.garmin.android.apps.phonelink.access.ciq.ConnectIqSetupStepListener;
 import com.garmin.android.apps.phonelink.ui.fragments.DeviceSelectionFragment;
 import com.garmin.android.apps.phonelink.ui.fragments.GCMSetupFragment;
 import com.garmin.android.apps.phonelink.ui.fragments.WatchAppSetupFragment;
+import com.garmin.android.apps.phonelink.util.AppConstants;
 import com.garmin.android.apps.phonelink.util.DialogFragmentUtil;
 import com.garmin.android.apps.phonelinkapac.R;
 
@@ -48,7 +49,7 @@ public class ConnectIQSetupActivity extends AppCompatActivity implements Connect
             final NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // This cancels the pending setup notification, only on first creation and not on
             // recreation.
-            nm.cancel(6465165);
+            nm.cancel(AppConstants.NOTIFICATION_ID_CIQ_SETUP);
         }
     }
 

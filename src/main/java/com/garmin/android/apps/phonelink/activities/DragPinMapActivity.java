@@ -146,9 +146,9 @@ public class DragPinMapActivity extends UniMapActivity
             // On Baidu the stored place holds GCJ coordinates, while the marker and camera below
             // still use the WGS84 location passed in.
             if (mapView.getMapProvider() == IMap.MapProvider.BAIDU) {
-                com.baidu.mapapi.model.LatLng bs09ll = BaiduUtil.wgsToGcj(location);
-                place = new PndLocationItem(PlaceType.COORDINATE, bs09ll.latitude,
-                        bs09ll.longitude);
+                com.baidu.mapapi.model.LatLng gcjLatLng = BaiduUtil.wgsToGcj(location);
+                place = new PndLocationItem(PlaceType.COORDINATE, gcjLatLng.latitude,
+                        gcjLatLng.longitude);
             } else {
                 place = new PndLocationItem(PlaceType.COORDINATE, location.latitude,
                         location.longitude);
@@ -242,22 +242,22 @@ public class DragPinMapActivity extends UniMapActivity
     }
 
     @Override
-    public void onLocationChanged(Location arg0) {
+    public void onLocationChanged(Location location) {
         Log.d(TAG, "onLocationChanged");
     }
 
     @Override
-    public void onStatusChanged(String arg0, int arg1, Bundle arg2) {
+    public void onStatusChanged(String provider, int status, Bundle extras) {
         Log.d(TAG, "onStatusChanged");
     }
 
     @Override
-    public void onProviderEnabled(String arg0) {
+    public void onProviderEnabled(String provider) {
         Log.d(TAG, "onProviderEnabled");
     }
 
     @Override
-    public void onProviderDisabled(String arg0) {
+    public void onProviderDisabled(String provider) {
         Log.d(TAG, "onProviderDisabled");
     }
 

@@ -131,8 +131,8 @@ public class ExternalAccountsPromptActivity extends GarminActivity implements Ad
     };
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        mAdapter.toggleCheck(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        mAdapter.toggleCheck(position);
     }
 
     /**

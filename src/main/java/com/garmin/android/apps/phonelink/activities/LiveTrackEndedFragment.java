@@ -38,9 +38,8 @@ public class LiveTrackEndedFragment extends Fragment implements LiveTrackEndedVi
 
         LiveTrackEndedBinding binding = DataBindingUtil.inflate(inflater, R.layout.live_track_ended, container, false);
         binding.setViewModel(viewModel);
-        View rootView = binding.getRoot();
 
-        return rootView;
+        return binding.getRoot();
     }
 
     @Override

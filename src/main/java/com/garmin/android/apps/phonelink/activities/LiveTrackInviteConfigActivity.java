@@ -323,7 +323,7 @@ public class LiveTrackInviteConfigActivity extends AppCompatActivity
                 dialog.setButton( AlertDialog.BUTTON_POSITIVE, getString( R.string.lbl_ok ), new DialogInterface.OnClickListener()
                 {
                     @Override
-                    public void onClick( DialogInterface dialogInterface, int i )
+                    public void onClick( DialogInterface dialogInterface, int which )
                     {
                         // The position is the one captured when the row was long-pressed.
                         onAddressRemoved( position );

@@ -304,12 +304,12 @@ public class LiveTrafficListActivity extends AsyncLocationListActivity<LocationR
         }
         else if( item.getItemId() == MENU_DETAILS_BUTTON && mIncidentsList != null )
         {
-            Intent livetrafficMapIntent = new Intent( this, LiveTrafficInfoActivity.class );
+            Intent trafficInfoIntent = new Intent( this, LiveTrafficInfoActivity.class );
             // The info screen receives the conditions derived from the current incidents, not the
             // incidents themselves.
             ArrayList<Place> liveTrafficList = ActivityUtils.provideLiveTrafficConditions( mIncidentsList.toArray( new Place[mIncidentsList.size()] ) );
-            Place.attachToIntent( livetrafficMapIntent, liveTrafficList.toArray( new Place[liveTrafficList.size()] ) );
-            startActivity( livetrafficMapIntent );
+            Place.attachToIntent( trafficInfoIntent, liveTrafficList.toArray( new Place[liveTrafficList.size()] ) );
+            startActivity( trafficInfoIntent );
         }
 
         return super.onOptionsItemSelected( item );

@@ -46,7 +46,7 @@ public class LiveTrafficMapActivity extends BasicLocationDetailsActivity impleme
 
     public LiveTrafficMapActivity() {
 		super();
-        setTrackMode2(1);
+        setTrackMode(1);
 		setAllowUnknownLocations(false);
         isOpenForSinglePoi = false;
 	}
@@ -67,9 +67,8 @@ public class LiveTrafficMapActivity extends BasicLocationDetailsActivity impleme
             final String key = String.format(Locale.US, "%d - %d", xFactor, yFactor) ;
             if (filterHash.get(key) != null){
                 Place place1 = filterHash.get(key);
-                Place place2 = item;
                 final int severity1 = TrafficAttribute.getSeverity(place1);
-                final int severity2 = TrafficAttribute.getSeverity(place2);
+                final int severity2 = TrafficAttribute.getSeverity(item);
                 // Strictly greater severity wins, so on a tie the incident seen first stays.
                 if (severity1 < severity2 ){
                     filterHash.put(key, item);
@@ -178,19 +177,17 @@ public class LiveTrafficMapActivity extends BasicLocationDetailsActivity impleme
      * option use the base static POIs.
      */
     @Override
-    public List<Place> getPrimaryPois(MapZoomIndex mapZoomIndex, int i, int i1, int i2, int i3) {
+    public List<Place> getPrimaryPois(MapZoomIndex mapZoomIndex, int lat1, int lon1, int lat2, int lon2) {
         if (mCurrentTrafficIncidentOption == 1) {
             if (getIntent().getExtras() != null){
-                List<Place> results = super.getStaticPois(mapZoomIndex, i, i1, i2, i3);
-                return results;
+                return super.getStaticPois(mapZoomIndex, lat1, lon1, lat2, lon2);
             }
             if (ActivityUtils.sPlaces == null) {
                 return new ArrayList<Place>();
             }
-            return filterIncidents(ActivityUtils.sPlaces, i - i2, i1 - i3, 10);
+            return filterIncidents(ActivityUtils.sPlaces, lat1 - lat2, lon1 - lon2, 10);
         } else {
-            List<Place> results = super.getStaticPois(mapZoomIndex, i, i1, i2, i3);
-            return results;
+            return super.getStaticPois(mapZoomIndex, lat1, lon1, lat2, lon2);
         }
     }
 
@@ -219,7 +216,7 @@ public class LiveTrafficMapActivity extends BasicLocationDetailsActivity impleme
         if (mIsBackBlocked) {
             // The result must be set before super.onBackPressed finishes the activity. The List
             // button's finish() leaves it unset.
-            setResult(2);
+            setResult(LiveTrafficListActivity.REQUEST_CODE);
         }
         super.onBackPressed();
     }

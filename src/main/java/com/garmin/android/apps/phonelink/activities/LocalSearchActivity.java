@@ -56,15 +56,15 @@ public class LocalSearchActivity extends AsyncLocationListActivity implements Vi
     private Place mNokiaHerePlace;
 
     @Override
-    protected void onTaskSucceeded(Object obj) {
-        showResults((LocalSearchProto.LocalSearchResponse) obj);
+    protected void onTaskSucceeded(Object response) {
+        showResults((LocalSearchProto.LocalSearchResponse) response);
     }
 
     @Override
-    protected AsyncTask<? extends LocalSearchProto.LocalSearchResponse> createTask(Object object) {
+    protected AsyncTask<? extends LocalSearchProto.LocalSearchResponse> createTask(Object response) {
         // The response argument does not shape the query. It is built from the current location
         // and mSearchTherm.
-        return createSearchTask((LocalSearchProto.LocalSearchResponse) object);
+        return createSearchTask((LocalSearchProto.LocalSearchResponse) response);
     }
 
     public LocalSearchActivity() {
@@ -240,7 +240,7 @@ public class LocalSearchActivity extends AsyncLocationListActivity implements Vi
     }
 
     @Override
-    public void onItemClick(AdapterView<?> view, View view1, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The details screen gets the save action as its extra menu item.
         int miscMenuItem = MapBubblePopupView.MapBubbleAction.ACTION_SAVE.getBits();
         mNokiaHerePlace = mAdapter.getItem(position);

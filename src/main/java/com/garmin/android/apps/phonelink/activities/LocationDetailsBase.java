@@ -269,7 +269,7 @@ public class LocationDetailsBase extends AppCompatActivity implements DialogFrag
                 GeocoderTask task = new GeocoderTask(this) {
                     @Override
                     protected void onPostExecute(List<Address> addresses) {
-                        onAddressesResolved((List<Address>) addresses);
+                        onAddressesResolved(addresses);
                     }
 
                     protected void onAddressesResolved(List<Address> addresses) {
@@ -300,8 +300,8 @@ public class LocationDetailsBase extends AppCompatActivity implements DialogFrag
             if (!AddressAttribute.hasAddress(this.place)) {
                 ReverseGeocoderTask task = new ReverseGeocoderTask(this) {
                     @Override
-                    protected void onPostExecute(Address addresses) {
-                        onAddressResolved((Address) addresses);
+                    protected void onPostExecute(Address address) {
+                        onAddressResolved(address);
                     }
 
                     // A null result leaves the place and the address text unchanged.

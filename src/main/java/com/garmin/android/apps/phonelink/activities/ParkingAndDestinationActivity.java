@@ -847,8 +847,8 @@ public class ParkingAndDestinationActivity extends UniMapActivity implements Loc
                 default:
                     ArrayList<ApplicationInfo> appInfoList = extraBundle
                             .getParcelableArrayList(EnhancedPedestrianDialog.KEY_APPLICATION_INFO);
-                    String str = appInfoList.get(which).packageName;
-                    Intent navigonIntent = getPackageManager().getLaunchIntentForPackage(str);
+                    String packageName = appInfoList.get(which).packageName;
+                    Intent navigonIntent = getPackageManager().getLaunchIntentForPackage(packageName);
                     navigonIntent.setAction("android.intent.action.navigon.START_PUBLIC");
                     if (mParkingButton.isSelected()) {
                         navigonIntent.putExtra("latitude", (float) mParkingPlace.getDecimalLat());

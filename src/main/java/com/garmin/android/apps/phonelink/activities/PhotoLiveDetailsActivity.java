@@ -80,10 +80,10 @@ public class PhotoLiveDetailsActivity extends FragmentActivity implements ViewPa
         // Fetch screen height and width, to use as our max size when loading images as this
         // activity runs full screen
 
-        final int height1 = height > width ? height : width;
+        final int longerSide = height > width ? height : width;
         // Half of the longer screen side is used as the fetch size, e.g. 1080x1920 gives 1920/2 =
         // 960 px.
-        int longest = height1/2;
+        int longest = longerSide/2;
 
         TrafficCameraImageCache.ImageCacheParams cacheParams = new TrafficCameraImageCache.ImageCacheParams(this, IMAGE_CACHE_DIR);
         cacheParams.setMemCacheSizePercent(0.25f); // Set memory cache to 25% of app memory

@@ -100,15 +100,14 @@ public class SelectRoadActivity extends AbstractAsyncTaskActivity<TrafficCameraP
 
     @Override
     protected void onTaskSucceeded(TrafficCameraProto.TrafficCameraResponse response) {
-        TrafficCameraProto.TrafficCameraResponse trafficCameraResponse = response;
-        if (trafficCameraResponse != null) {
+        if (response != null) {
             
             mTrafficCameraArrayList = new ArrayList<TrafficCamera>();
             mCityTrafficCameraArrayList = new ArrayList<TrafficCamera>();
-            for (TrafficCameraProto.CameraMetaData metaData : trafficCameraResponse
+            for (TrafficCameraProto.CameraMetaData metaData : response
                     .getMetadataResponse().getCameraMetaDataList()) {
                     TrafficCamera trafficCamera = new TrafficCamera(metaData);
-                    trafficCamera.setmProviderID(trafficCameraResponse
+                    trafficCamera.setmProviderID(response
                             .getMetadataResponse().getProviderId());
                     // An empty or null city name puts a camera in the highway list. Any other
                     // value puts it in the city list.
@@ -137,7 +136,7 @@ public class SelectRoadActivity extends AbstractAsyncTaskActivity<TrafficCameraP
                 mViewPager.setOffscreenPageLimit(0);
             }
 
-            trafficCameraData = new TrafficCameraData(trafficCameraResponse);
+            trafficCameraData = new TrafficCameraData(response);
     }
     }
     
@@ -271,7 +270,7 @@ public class SelectRoadActivity extends AbstractAsyncTaskActivity<TrafficCameraP
     @Override
     public void onPageSelected(int position) {
         // invalidateOptionsMenu is only available from API level 11.
-        if (Build.VERSION.SDK_INT >= 11)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
         invalidateOptionsMenu();
     }
 }

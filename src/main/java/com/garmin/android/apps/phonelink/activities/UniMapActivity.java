@@ -68,7 +68,7 @@ MapBubblePopupView.MapBubblePopupListener {
 
   protected IMap map;
 
-  protected int zoomIndex = 0;
+  protected int disabledActionBits = 0;
 
   protected MapBubblePopupView mapBubble;
   protected ImageButton snapBackButton;
@@ -365,7 +365,7 @@ MapBubblePopupView.MapBubblePopupListener {
         mShowedBubblePlace = place;
       } else {
         // With no place the bubble is still added, with a null point.
-        showMapBubbleAt((LatLng) null);
+        showMapBubbleAt(null);
       }
     }
   }
@@ -509,12 +509,12 @@ MapBubblePopupView.MapBubblePopupListener {
     }
   }
 
-  protected void setUseCompass2(boolean useCompass) {
+  protected void setUseCompass(boolean useCompass) {
     Log.i(TAG, "setUseCompass()");
     this.useCompass = useCompass;
   }
 
-  protected Place getReferencePlace2() {
+  protected Place getReferencePlace() {
     Log.i(TAG, "getReferencePlace()");
     return mReferencePlace;
   }
@@ -534,12 +534,12 @@ MapBubblePopupView.MapBubblePopupListener {
 
   }
 
-  protected int getTrackMode2() {
+  protected int getTrackMode() {
     Log.i(TAG, "getTrackMode()");
     return mTrackMode;
   }
 
-  protected void setTrackMode2(int trackMode) {
+  protected void setTrackMode(int trackMode) {
     Log.i(TAG, "setTrackMode()");
     this.mTrackMode = trackMode;
   }
