@@ -14,8 +14,8 @@ public class ConnectIQDevice extends IQDevice {
         super(iqDevice.getDeviceIdentifier(), iqDevice.getFriendlyName());
     }
 
-    public ConnectIQDevice(long deviceIdentifier, String s) {
-        super(deviceIdentifier, s);
+    public ConnectIQDevice(long deviceIdentifier, String friendlyName) {
+        super(deviceIdentifier, friendlyName);
     }
 
     public ConnectIQDevice(Parcel in) {

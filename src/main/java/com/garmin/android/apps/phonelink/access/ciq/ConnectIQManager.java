@@ -91,19 +91,19 @@ public class ConnectIQManager implements ConnectIQ.ConnectIQListener {
     public synchronized void sendMessage(String message){
         // One runnable is queued per known device, connected or not. Connection is checked only
         // when each runnable runs. On an SDK exception nothing is queued.
-        List<IQDevice> connectedDevices;
+        List<IQDevice> knownDevices;
         // The queue thread is created on the first send and is not stopped by this class.
         startMessageSenderThread();
 
         try {
-            connectedDevices = mConnectIQ.getKnownDevices();
+            knownDevices = mConnectIQ.getKnownDevices();
         } catch (InvalidStateException | ServiceUnavailableException e) {
             e.printStackTrace();
-            connectedDevices = null;
+            knownDevices = null;
         }
 
-        if(connectedDevices != null && connectedDevices.size() > 0) {
-            for(IQDevice device : connectedDevices) {
+        if(knownDevices != null && knownDevices.size() > 0) {
+            for(IQDevice device : knownDevices) {
                 mMessageHandlerThread.postTask(new MessageRunnable(mConnectIQ, mConnectApp, device, message));
             }
         }
@@ -161,8 +161,8 @@ public class ConnectIQManager implements ConnectIQ.ConnectIQListener {
         // Matching uses the identifier only, so a device built from a stored identifier with an
         // empty name still matches.
         List<IQDevice> connectedDevices = getConnectedDevices();
-        for (IQDevice device2 : connectedDevices) {
-            if (device2.getDeviceIdentifier() == device.getDeviceIdentifier())
+        for (IQDevice connectedDevice : connectedDevices) {
+            if (connectedDevice.getDeviceIdentifier() == device.getDeviceIdentifier())
                 return true;
         }
         return false;

@@ -98,7 +98,7 @@ public class BaseProtoBufQuery<T> extends ProtoBufQuery<T> {
 			}
 			transactionProperties.mTransactionKey = mTransactionKey;
 		}
-		ServiceSubscriptionTable serviceSbuscriptionFactory = (ServiceSubscriptionTable) 
+		ServiceSubscriptionTable serviceSubscriptionTable = (ServiceSubscriptionTable) 
 		PhoneLinkApp.getInstance().getDb().getTable(ServiceSubscription.class);
 		
 		int categoryId = -1;
@@ -111,9 +111,9 @@ public class BaseProtoBufQuery<T> extends ProtoBufQuery<T> {
 			
 			// A stored subscription endpoint for this category overrides the default server URL.
 			// The UNKNOWN category never does.
-			if (serviceSbuscriptionFactory.findFirstByCategoryId(categoryId) != null && (categoryId != LiveServiceCategory.UNKNOWN.ordinal())) {
-				Log.v(TAG, "Query URL = "+addHttps(serviceSbuscriptionFactory.findFirstByCategoryId(categoryId).getURLEndpoint()));
-				transactionProperties.mServerUrl = addHttps(serviceSbuscriptionFactory.findFirstByCategoryId(categoryId).getURLEndpoint());
+			if (serviceSubscriptionTable.findFirstByCategoryId(categoryId) != null && (categoryId != LiveServiceCategory.UNKNOWN.ordinal())) {
+				Log.v(TAG, "Query URL = "+addHttps(serviceSubscriptionTable.findFirstByCategoryId(categoryId).getURLEndpoint()));
+				transactionProperties.mServerUrl = addHttps(serviceSubscriptionTable.findFirstByCategoryId(categoryId).getURLEndpoint());
 			}
 		}
 		setTransactionProperties(transactionProperties);

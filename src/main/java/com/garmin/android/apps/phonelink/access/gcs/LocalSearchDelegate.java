@@ -23,7 +23,7 @@ import java.util.List;
 public class LocalSearchDelegate extends BaseProtoBufDelegate<LocalSearchProto.LocalSearchResponse> {
     public static final String TAG = LocalSearchDelegate.class.getSimpleName();
     private Place mPlace;
-    private String mSearchTherms;
+    private String mSearchTerms;
     private String mPlaceReferenceId;
     
     private String mProvider;
@@ -32,7 +32,7 @@ public class LocalSearchDelegate extends BaseProtoBufDelegate<LocalSearchProto.L
     	// place must not be null, since its coordinates are read here before any check.
     	super(context, place.getLat(), place.getLon());
         mPlace = place;
-        mSearchTherms = terms;
+        mSearchTerms = terms;
         // Only LOCAL_SEARCH places carry a reference id; for every other type mPlaceReferenceId
         // stays null.
         if (mPlace != null &&
@@ -69,7 +69,7 @@ public class LocalSearchDelegate extends BaseProtoBufDelegate<LocalSearchProto.L
             LocalSearchProto.LocalSearchDataRequest.Builder searchRequest = LocalSearchProto.LocalSearchDataRequest.newBuilder();
             searchRequest.setPosition(point);
             searchRequest.setIsDetailsEnabled(true);
-            searchRequest.setSearchTerm(mSearchTherms);
+            searchRequest.setSearchTerm(mSearchTerms);
             searchRequest.setLocale(localeBuilder);
             sb.setDataRequest(searchRequest);
         }

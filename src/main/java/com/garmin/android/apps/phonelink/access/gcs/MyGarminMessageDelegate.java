@@ -38,26 +38,26 @@ public class MyGarminMessageDelegate extends
 	public List<RequestTypesProto.ServiceRequest> prepare() {
 		RequestTypesProto.ServiceRequest.Builder serviceBuilder = RequestTypesProto.ServiceRequest
 				.newBuilder();
-		MyGarminMessagesProto.MyGarminMessagesRequest.Builder myGarMessagesRequestBuilderBuilder = MyGarminMessagesProto.MyGarminMessagesRequest
+		MyGarminMessagesProto.MyGarminMessagesRequest.Builder myGarminMessagesRequestBuilder = MyGarminMessagesProto.MyGarminMessagesRequest
 				.newBuilder();
-        MyGarminMessagesProto.GenericFileDownloadRequest.Builder genericFileDownloadRequestBuilderBuilder = MyGarminMessagesProto.GenericFileDownloadRequest
+        MyGarminMessagesProto.GenericFileDownloadRequest.Builder genericFileDownloadRequestBuilder = MyGarminMessagesProto.GenericFileDownloadRequest
                 .newBuilder();
 
         // The file language comes from the context's language setting.
-        genericFileDownloadRequestBuilderBuilder.setLanguage(LanguageUtils.getDataTypesProtoLanguageCode(context));
-        genericFileDownloadRequestBuilderBuilder.setName(FILE_NAME);
+        genericFileDownloadRequestBuilder.setLanguage(LanguageUtils.getDataTypesProtoLanguageCode(context));
+        genericFileDownloadRequestBuilder.setName(FILE_NAME);
 
 		// The if-modified-since field is set only when a previous message with an expiration date
 		// is given. Otherwise it stays unset.
 		if (mServerMessage != null && mServerMessage.getExpirationDate() != null)
 		{
-			genericFileDownloadRequestBuilderBuilder.setIfModifiedSinceInSeconds(Integer.valueOf(mServerMessage.getExpirationDate()));
+			genericFileDownloadRequestBuilder.setIfModifiedSinceInSeconds(Integer.valueOf(mServerMessage.getExpirationDate()));
 		}
 
-        genericFileDownloadRequestBuilderBuilder.setPosition(ProtoBufUtils.getPoint(mPlace.getLat(), mPlace.getLon()));
-        myGarMessagesRequestBuilderBuilder.setGenericFileDownloadRequest(genericFileDownloadRequestBuilderBuilder.build());
+        genericFileDownloadRequestBuilder.setPosition(ProtoBufUtils.getPoint(mPlace.getLat(), mPlace.getLon()));
+        myGarminMessagesRequestBuilder.setGenericFileDownloadRequest(genericFileDownloadRequestBuilder.build());
 
-		serviceBuilder.setMygarminMessagesRequest(myGarMessagesRequestBuilderBuilder.build());
+		serviceBuilder.setMygarminMessagesRequest(myGarminMessagesRequestBuilder.build());
 
 		List<RequestTypesProto.ServiceRequest> list = new ArrayList<RequestTypesProto.ServiceRequest>();
 		list.add(serviceBuilder.build());
@@ -73,17 +73,17 @@ public class MyGarminMessageDelegate extends
 			final List<ResponseTypesProto.ServiceResponse> serviceResponseList)
 			throws ServiceResponseException {
 		super.translate(serviceResponseList);
-		MyGarminMessagesProto.MyGarminMessagesResponse x = null;
+		MyGarminMessagesProto.MyGarminMessagesResponse messagesResponse = null;
 		if (serviceResponseList == null) {
-			return x;
+			return messagesResponse;
 		} else if (serviceResponseList.size() > 0) {
 			ResponseTypesProto.ServiceResponse response = serviceResponseList.get(0);
 			if (response.hasMygarminMessagesResponse()
 					&& response.getMygarminMessagesResponse().hasGenericFileDownloadResponse()) {
-				x = response.getMygarminMessagesResponse();
+				messagesResponse = response.getMygarminMessagesResponse();
 			}
 		}
 
-		return x;
+		return messagesResponse;
 	}
 }

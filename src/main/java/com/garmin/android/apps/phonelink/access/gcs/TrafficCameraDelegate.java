@@ -59,8 +59,8 @@ public class TrafficCameraDelegate extends BaseProtoBufDelegate<TrafficCameraPro
 		mCameraID = cameraID;
 	}
 
-	public void setmIsCallForSingleCamera(boolean mIsCallForSingleCamera) {
-		this.mIsCallForSingleCamera = mIsCallForSingleCamera;
+	public void setmIsCallForSingleCamera(boolean isCallForSingleCamera) {
+		this.mIsCallForSingleCamera = isCallForSingleCamera;
 	}
 
 	/**
@@ -70,8 +70,8 @@ public class TrafficCameraDelegate extends BaseProtoBufDelegate<TrafficCameraPro
 	private List<RequestTypesProto.ServiceRequest> callSingleCameraRequest() {
 		RequestTypesProto.ServiceRequest.Builder serviceBuilder = RequestTypesProto.ServiceRequest.newBuilder();
 		TrafficCameraProto.TrafficCameraRequest.Builder trafficCamRequestBuilder = TrafficCameraProto.TrafficCameraRequest.newBuilder();
-		TrafficCameraProto.TrafficCameraMetadataRequest.Builder metadataBuildrer = TrafficCameraProto.TrafficCameraMetadataRequest.newBuilder();
-		metadataBuildrer.setIncludeDetailMetadata(true);
+		TrafficCameraProto.TrafficCameraMetadataRequest.Builder metadataBuilder = TrafficCameraProto.TrafficCameraMetadataRequest.newBuilder();
+		metadataBuilder.setIncludeDetailMetadata(true);
 		TrafficCameraProto.CameraInformation.Builder cameraInformationRequest = TrafficCameraProto.CameraInformation.newBuilder();
 		// mCameraID is null with the three-argument constructor, and protobuf builders reject null
 		// with NullPointerException.
@@ -80,8 +80,8 @@ public class TrafficCameraDelegate extends BaseProtoBufDelegate<TrafficCameraPro
 			cameraInformationRequest.setProviderId(mProviderID);
 			Log.d(TAG, "Provider id = " + mProviderID);
 		}
-		metadataBuildrer.setCameraInformation(cameraInformationRequest);
-		trafficCamRequestBuilder.setMetadataRequest(metadataBuildrer);
+		metadataBuilder.setCameraInformation(cameraInformationRequest);
+		trafficCamRequestBuilder.setMetadataRequest(metadataBuilder);
 		serviceBuilder.setTrafficCameraRequest(trafficCamRequestBuilder);
 		serviceBuilder.setPosition(ProtoBufUtils.getPoint(mLatitude, mLongitude));
 		List<RequestTypesProto.ServiceRequest> list = new ArrayList<RequestTypesProto.ServiceRequest>();
@@ -92,12 +92,12 @@ public class TrafficCameraDelegate extends BaseProtoBufDelegate<TrafficCameraPro
 	private List<RequestTypesProto.ServiceRequest> callMultipleCamerasRequest() {
 		RequestTypesProto.ServiceRequest.Builder serviceBuilder = RequestTypesProto.ServiceRequest.newBuilder();
 		TrafficCameraProto.TrafficCameraRequest.Builder trafficCamRequestBuilder = TrafficCameraProto.TrafficCameraRequest.newBuilder();
-		TrafficCameraProto.TrafficCameraMetadataRequest.Builder metadataBuildrer = TrafficCameraProto.TrafficCameraMetadataRequest.newBuilder();
+		TrafficCameraProto.TrafficCameraMetadataRequest.Builder metadataBuilder = TrafficCameraProto.TrafficCameraMetadataRequest.newBuilder();
 		// Area requests put position and radius inside the metadata request.
-		metadataBuildrer.setPosition(ProtoBufUtils.getPoint(mLatitude, mLongitude));
-		metadataBuildrer.setIncludeDetailMetadata(true);
-		metadataBuildrer.setRadius(sRadius);
-		trafficCamRequestBuilder.setMetadataRequest(metadataBuildrer);
+		metadataBuilder.setPosition(ProtoBufUtils.getPoint(mLatitude, mLongitude));
+		metadataBuilder.setIncludeDetailMetadata(true);
+		metadataBuilder.setRadius(sRadius);
+		trafficCamRequestBuilder.setMetadataRequest(metadataBuilder);
 		serviceBuilder.setTrafficCameraRequest(trafficCamRequestBuilder);
 		List<RequestTypesProto.ServiceRequest> list = new ArrayList<RequestTypesProto.ServiceRequest>();
 		list.add(serviceBuilder.build());

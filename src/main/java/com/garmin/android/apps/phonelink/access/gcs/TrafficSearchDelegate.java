@@ -14,6 +14,7 @@ import com.garmin.android.obn.client.location.Place;
 import com.garmin.android.obn.client.location.attributes.LocationDetailsIntentAttribute;
 import com.garmin.android.obn.client.location.attributes.TrafficAttribute;
 import com.garmin.android.obn.client.mapdata.MapDataUtil;
+import com.garmin.android.obn.client.settings.SettingsConstants;
 import com.garmin.android.obn.client.settings.SettingsHelper;
 
 import java.util.HashMap;
@@ -91,12 +92,12 @@ public class TrafficSearchDelegate extends AbstractLocationSearchDelegate {
         }
 
         // include distance units
-        if (SettingsHelper.getDistanceUnits(mContext) == 1) {
+        if (SettingsHelper.getDistanceUnits(mContext) == SettingsConstants.DISTANCE_UNITS_METRIC) {
             params.put(CldProtocolUtil.USE_METRIC, "1");
         }
 
         // include language parameter for this map set
-        if (MapDataUtil.getMapSet(mContext) == 3) {
+        if (MapDataUtil.getMapSet(mContext) == MapDataUtil.MAP_SET_AUSTRALIA) {
             params.put("language", "10");
         }
 

@@ -7,6 +7,7 @@ import com.garmin.android.apps.phonelink.model.LiveServiceCategory;
 import com.garmin.android.framework.garminonline.query.proto.ProtoBufUtils;
 import com.garmin.android.framework.garminonline.query.proto.ServiceResponseException;
 import com.garmin.android.framework.util.math.SemicircleMath;
+import com.garmin.android.obn.client.settings.SettingsConstants;
 import com.garmin.android.obn.client.settings.SettingsHelper;
 import com.garmin.proto.generated.DataTypesProto;
 import com.garmin.proto.generated.RequestTypesProto;
@@ -82,7 +83,7 @@ public class WeatherRequestDelegate extends BaseProtoBufDelegate<WeatherProto.We
 
         // Only the value 0 selects miles per hour. Every other value, not just 1, selects
         // kilometres per hour.
-        if (SettingsHelper.getDistanceUnits(context) == 0) {
+        if (SettingsHelper.getDistanceUnits(context) == SettingsConstants.DISTANCE_UNITS_IMPERIAL) {
             conditionsRequestBuilder.setSpeedUnit(DataTypesProto.SpeedUnits.MILES_PER_HOUR);
         } else {
             conditionsRequestBuilder.setSpeedUnit(DataTypesProto.SpeedUnits.KILOMETER_PER_HOUR);

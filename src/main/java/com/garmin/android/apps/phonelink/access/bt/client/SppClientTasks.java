@@ -30,10 +30,10 @@ public class SppClientTasks
 
    public static void sendPendingRoutes(SppClient client, Context context)
    {
-      PndLocationTable pnd = (PndLocationTable) PhoneLinkApp.getInstance().getDb().getTable(FavoriteLocation.class);
+      PndLocationTable locationTable = (PndLocationTable) PhoneLinkApp.getInstance().getDb().getTable(FavoriteLocation.class);
       // All pending routes go out in one NewRouteRequest, one line per route. Nothing is sent when
       // the list is empty.
-      List<FavoriteLocation> favs = pnd.findAllRoutes(true);
+      List<FavoriteLocation> favs = locationTable.findAllRoutes(true);
 
       if ( favs.size() > 0 )
       {
@@ -50,7 +50,7 @@ public class SppClientTasks
             client.sendRequest(req);
             // The routes are moved to recent and EVENT_ROUTES_SENT is broadcast once sendRequest
             // returns, whatever it returned.
-            pnd.changePendingRoutesToRecent(favs);
+            locationTable.changePendingRoutesToRecent(favs);
 
             context.sendBroadcast(new Intent(EVENT_ROUTES_SENT));
          }

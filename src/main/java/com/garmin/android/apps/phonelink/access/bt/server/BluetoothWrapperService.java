@@ -460,7 +460,7 @@ public class BluetoothWrapperService extends Service implements ServiceConnectio
         final SppClient client = mSppClient;
         // Startup tasks run after a 5000 ms pause on their own thread, keeping the wait off the
         // callback's thread. An interrupt only shortens the wait.
-        Thread run = new Thread(new Runnable() {
+        Thread startupThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -474,7 +474,7 @@ public class BluetoothWrapperService extends Service implements ServiceConnectio
                 }
             }
         });
-        run.start();
+        startupThread.start();
     }
 
     @Override

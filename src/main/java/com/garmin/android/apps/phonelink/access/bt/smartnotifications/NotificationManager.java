@@ -152,9 +152,9 @@ public class NotificationManager {
 
         // Defaults to off. TransportMessageReceiver turns it on when notification access is
         // enabled.
-        boolean pref = sharedPreferences.getBoolean("key_notifications_toggle", false);
+        boolean notificationsEnabled = sharedPreferences.getBoolean("key_notifications_toggle", false);
 
-        if(pref && pndConnected) {
+        if(notificationsEnabled && pndConnected) {
             Injector.singletonOf(GNCSUtil.class).setNotificationIconResId(R.drawable.icon);
             Intent subscribeIntent = new Intent("com.garmin.android.apps.phonelink.access.bt.ACTION_NOTIFICATION_SERVICE_SUBSCRIBE");
             // The device address extra is always this fixed string, not a real address.

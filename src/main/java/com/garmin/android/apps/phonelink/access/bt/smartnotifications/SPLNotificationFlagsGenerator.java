@@ -3,6 +3,7 @@ package com.garmin.android.apps.phonelink.access.bt.smartnotifications;
 import android.content.Context;
 import android.util.Log;
 
+import com.garmin.android.ancs.ANCSMessageBase;
 import com.garmin.android.ancs.GNCSNotificationListenerBuilder;
 import com.garmin.android.gncs.GNCSNotificationInfo;
 
@@ -20,12 +21,12 @@ public class SPLNotificationFlagsGenerator implements GNCSNotificationListenerBu
     public int generateFlagsFromGNCSNotificationInfo(final Context context, final GNCSNotificationInfo notificationInfo, final boolean hasExistingNotification)
     {
         // 1 = silent, 2 = important, 8 = positive action, 0x10 = negative action
-        int flags = 1;
+        int flags = ANCSMessageBase.EventFlagSilent;
 
         Log.i(LOG_TAG, " generateFlagsFromGNCSNotificationInfo(): ");
 
         // Updates to an existing notification are always silent, whatever their event flags say.
-        final boolean isFlagSilentSet = (hasExistingNotification || ((notificationInfo.eventFlags & 1) == 1));
+        final boolean isFlagSilentSet = (hasExistingNotification || ((notificationInfo.eventFlags & ANCSMessageBase.EventFlagSilent) == ANCSMessageBase.EventFlagSilent));
         if(isFlagSilentSet)
         {
             Log.i(LOG_TAG, " generateFlagsFromGNCSNotificationInfo(): + EventFlagSilent ");
@@ -35,7 +36,7 @@ public class SPLNotificationFlagsGenerator implements GNCSNotificationListenerBu
             Log.i(LOG_TAG, " generateFlagsFromGNCSNotificationInfo(): + EventFlagImportant ");
             // Replaces the silent bit rather than adding to it, so silent and important are never
             // both set.
-            flags = 2;
+            flags = ANCSMessageBase.EventFlagImportant;
         }
 
         final boolean hasPositiveAction = (notificationInfo.positiveAction != null && !notificationInfo.positiveAction.isEmpty());
@@ -43,7 +44,7 @@ public class SPLNotificationFlagsGenerator implements GNCSNotificationListenerBu
         if(hasPositiveAction)
         {
             Log.i(LOG_TAG, " generateFlagsFromGNCSNotificationInfo(): + EventFlagPositiveAction ");
-            flags |= 8;
+            flags |= ANCSMessageBase.EventFlagPositiveAction;
         }
 
         final boolean hasNegativeAction = (notificationInfo.negativeAction != null && !notificationInfo.negativeAction.isEmpty());
@@ -51,7 +52,7 @@ public class SPLNotificationFlagsGenerator implements GNCSNotificationListenerBu
         if(hasNegativeAction)
         {
             Log.i(LOG_TAG, " generateFlagsFromGNCSNotificationInfo(): + EventFlagNegativeAction ");
-            flags |= 0x10;
+            flags |= ANCSMessageBase.EventFlagNegativeAction;
         }
 
         Log.d(LOG_TAG, " generateFlagsFromGNCSNotificationInfo(): returning flags " + flags);

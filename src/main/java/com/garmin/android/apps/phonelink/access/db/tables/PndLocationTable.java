@@ -48,8 +48,8 @@ public class PndLocationTable extends BaseDbTable<FavoriteLocation> implements P
     }
 
     @Override
-    protected long getItemId(FavoriteLocation FavoriteLocation) {
-        return FavoriteLocation.getId();
+    protected long getItemId(FavoriteLocation location) {
+        return location.getId();
     }
 
     @Override
@@ -58,18 +58,18 @@ public class PndLocationTable extends BaseDbTable<FavoriteLocation> implements P
     }
 
     @Override
-    protected FavoriteLocation setId(FavoriteLocation FavoriteLocation, long id) {
-        FavoriteLocation.setId(id);
-        return FavoriteLocation;
+    protected FavoriteLocation setId(FavoriteLocation location, long id) {
+        location.setId(id);
+        return location;
     }
 
     @Override
-    protected boolean shouldDelete(FavoriteLocation FavoriteLocation) {
+    protected boolean shouldDelete(FavoriteLocation location) {
         return true;
     }
 
     @Override
-    protected boolean shouldUpdate(FavoriteLocation FavoriteLocation) {
+    protected boolean shouldUpdate(FavoriteLocation location) {
         return true;
     }
 
@@ -423,8 +423,8 @@ public class PndLocationTable extends BaseDbTable<FavoriteLocation> implements P
     public void changePendingRoutesToRecent(List<FavoriteLocation> list) {
         // No transaction is opened around this loop, so if one call throws, the items before it
         // stay cancelled.
-        for (FavoriteLocation FavoriteLocation : list) {
-            cancelPendingRoute(FavoriteLocation);
+        for (FavoriteLocation location : list) {
+            cancelPendingRoute(location);
         }
     }
 
@@ -680,7 +680,7 @@ public class PndLocationTable extends BaseDbTable<FavoriteLocation> implements P
     public int getLastOrderNumber() {
         // Returns 0 when the query throws. max() yields a single row, so the loop reads at most
         // once.
-        int id = 0;
+        int lastOrderNumber = 0;
         // QUERY_LAST_ORDER has no format specifiers, so format returns it unchanged.
         String sql = String.format(Locale.US, QUERY_LAST_ORDER);
         try {
@@ -690,7 +690,7 @@ public class PndLocationTable extends BaseDbTable<FavoriteLocation> implements P
 
                 if (c.moveToFirst()) {
                     do {
-                        id = c.getInt(c.getColumnIndex("orderReceived"));
+                        lastOrderNumber = c.getInt(c.getColumnIndex("orderReceived"));
                     } while (c.moveToNext());
                 }
 
@@ -701,7 +701,7 @@ public class PndLocationTable extends BaseDbTable<FavoriteLocation> implements P
         } catch (Exception e) {
             Log.v(tag, e.getMessage(), e);
         }
-        return id;
+        return lastOrderNumber;
     }
 
 }

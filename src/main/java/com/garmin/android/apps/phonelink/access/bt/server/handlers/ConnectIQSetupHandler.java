@@ -13,6 +13,7 @@ import com.garmin.android.api.btlink.request.ClientRequest;
 import com.garmin.android.api.btlink.request.RequestHandler;
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
 import com.garmin.android.apps.phonelink.activities.ConnectIQSetupActivity;
+import com.garmin.android.apps.phonelink.util.AppConstants;
 import com.garmin.android.apps.phonelinkapac.R;
 
 import java.io.ByteArrayInputStream;
@@ -57,7 +58,7 @@ public class ConnectIQSetupHandler implements RequestHandler {
             final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // A fixed ID, so a repeated request replaces the earlier notification instead of
             // adding another.
-            notificationManager.notify(6465165, builder.build());
+            notificationManager.notify(AppConstants.NOTIFICATION_ID_CIQ_SETUP, builder.build());
         }
 
         final String httpResponse = HttpResponseFormatter.formatResponse(statusCode, response);

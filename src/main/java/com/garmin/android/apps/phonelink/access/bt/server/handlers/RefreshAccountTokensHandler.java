@@ -33,11 +33,10 @@ public class RefreshAccountTokensHandler implements RequestHandler {
 
     @Override
     public InputStream handle(Context context, ClientRequest request) {
-        final ClientRequest req = request;
         int statusCode = HttpURLConnection.HTTP_OK;
         StringBuilder responseContent = new StringBuilder("OK");
         // type comes from the query part of the path and is decoded as UTF-8.
-        Map<String, String> urlParams = ClientRequest.parseQuery(req.getPath(), "UTF-8");
+        Map<String, String> urlParams = ClientRequest.parseQuery(request.getPath(), "UTF-8");
         String type = urlParams.get("type");
 
         AccountTokenTable table = (AccountTokenTable) PhoneLinkApp.getInstance().getDb().getTable(AccountToken.class);
@@ -87,7 +86,7 @@ public class RefreshAccountTokensHandler implements RequestHandler {
             notification.defaults |= Notification.DEFAULT_LIGHTS;
             notification.flags |= Notification.FLAG_ONGOING_EVENT;
             // A fixed id means repeated requests replace the one notification instead of stacking.
-            notificationManager.notify(93297392, notification);
+            notificationManager.notify(TokenRefreshActivity.NOTIFICATION_ID, notification);
         } else if (type != null) {
             // The requested type is echoed back in the error text.
             responseContent = new StringBuilder(String.format("Unknown account type specified: %s", type));
@@ -97,9 +96,7 @@ public class RefreshAccountTokensHandler implements RequestHandler {
         String result = HttpResponseFormatter.formatResponse(statusCode,
                     responseContent.toString());
 
-        ByteArrayInputStream inputStream = new ByteArrayInputStream(result.getBytes());
-
-        return inputStream;
+        return new ByteArrayInputStream(result.getBytes());
     }
 
 }
