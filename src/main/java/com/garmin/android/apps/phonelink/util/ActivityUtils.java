@@ -390,10 +390,10 @@ public final class ActivityUtils {
                 // sort the apps alphabetically
                 Collections.sort(intentMetaInfo, new Comparator<HashMap<String, String>>() {
                     @Override
-                    public int compare(HashMap<String, String> map, HashMap<String, String> map2) {
+                    public int compare(HashMap<String, String> lhs, HashMap<String, String> rhs) {
                         // compareTo is case-sensitive, so labels that start with an uppercase
                         // letter sort before those that start with a lowercase one.
-                        return map.get("simpleName").compareTo(map2.get("simpleName"));
+                        return lhs.get("simpleName").compareTo(rhs.get("simpleName"));
                     }
                 });
 

@@ -466,20 +466,20 @@ public class FoursquareHelper {
 	/**
 	 * Takes apart the JSON text of a photo object without a JSON parser. Requires exactly the
 	 * field order suffix, then prefix, with the URL with scheme in the second field. Example:
-	 * {"suffix":"S","prefix":"https:P"} with size "36x36" gives "https:P36x36S". Despite their
-	 * names, prefix holds the first field and suffix the second. An empty string, or one without a
+	 * {"suffix":"S","prefix":"https:P"} with size "36x36" gives "https:P36x36S". suffixParts
+	 * holds the first field and prefixParts the second. An empty string, or one without a
 	 * comma, yields "". A second field with fewer than two colons throws
 	 * ArrayIndexOutOfBoundsException. null throws NullPointerException.
 	 */
 	public static String extractPhotoHyperlink(String photoString, String size) {
 		String result = "";
 		if (photoString.length() > 0){
-			String[] split1 = photoString.split(",");
-			if (split1.length > 1) {
-				String[] prefix = split1[0].split(":");
-				String[] suffix = split1[1].split(":");
+			String[] fields = photoString.split(",");
+			if (fields.length > 1) {
+				String[] suffixParts = fields[0].split(":");
+				String[] prefixParts = fields[1].split(":");
 				
-				String hyperlink = suffix[1] + ":" + suffix[2] + size + prefix[1];
+				String hyperlink = prefixParts[1] + ":" + prefixParts[2] + size + suffixParts[1];
 				hyperlink = hyperlink.replace("}", "");  // Remove all }
 				hyperlink = hyperlink.replace("\"", "");  // Remove quotation marks
 				hyperlink = hyperlink.replace("{", "");  // Remove all {

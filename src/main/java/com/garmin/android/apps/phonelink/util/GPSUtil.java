@@ -167,16 +167,16 @@ public class GPSUtil {
 	/**
 	 * At (0, 0) this returns -100.0.
 	 */
-	private static double transformLat(double latRaw, double lngRaw) {
-		double latTransform = -100.0 + 2.0 * latRaw + 3.0
-				* lngRaw + 0.2 * lngRaw * lngRaw + 0.1 * latRaw * lngRaw + 0.2
-				* Math.sqrt(Math.abs(latRaw));
-		latTransform += (20.0 * Math.sin(6.0 * latRaw * Math.PI) + 20.0 * Math
-				.sin(2.0 * latRaw * Math.PI)) * 2.0 / 3.0;
-		latTransform += (20.0 * Math.sin(lngRaw * Math.PI) + 40.0 * Math
-				.sin(lngRaw / 3.0 * Math.PI)) * 2.0 / 3.0;
-		latTransform += (160.0 * Math.sin(lngRaw / 12.0 * Math.PI) + 320 * Math
-				.sin(lngRaw * Math.PI / 30.0)) * 2.0 / 3.0;
+	private static double transformLat(double lngOffset, double latOffset) {
+		double latTransform = -100.0 + 2.0 * lngOffset + 3.0
+				* latOffset + 0.2 * latOffset * latOffset + 0.1 * lngOffset * latOffset + 0.2
+				* Math.sqrt(Math.abs(lngOffset));
+		latTransform += (20.0 * Math.sin(6.0 * lngOffset * Math.PI) + 20.0 * Math
+				.sin(2.0 * lngOffset * Math.PI)) * 2.0 / 3.0;
+		latTransform += (20.0 * Math.sin(latOffset * Math.PI) + 40.0 * Math
+				.sin(latOffset / 3.0 * Math.PI)) * 2.0 / 3.0;
+		latTransform += (160.0 * Math.sin(latOffset / 12.0 * Math.PI) + 320 * Math
+				.sin(latOffset * Math.PI / 30.0)) * 2.0 / 3.0;
 
 		return latTransform;
 	}
@@ -184,15 +184,15 @@ public class GPSUtil {
 	/**
 	 * At (0, 0) this returns 300.0.
 	 */
-	private static double transformLng(double latRaw, double lngRaw) {
-		double lngTransform = 300.0 + latRaw + 2.0 * lngRaw
-				+ 0.1 * latRaw * latRaw + 0.1 * latRaw * lngRaw + 0.1 * Math.sqrt(Math.abs(latRaw));
-		lngTransform += (20.0 * Math.sin(6.0 * latRaw * Math.PI) + 20.0 * Math
-				.sin(2.0 * latRaw * Math.PI)) * 2.0 / 3.0;
-		lngTransform += (20.0 * Math.sin(latRaw * Math.PI) + 40.0 * Math
-				.sin(latRaw / 3.0 * Math.PI)) * 2.0 / 3.0;
-		lngTransform += (150.0 * Math.sin(latRaw / 12.0 * Math.PI) + 300.0 * Math
-				.sin(latRaw / 30.0 * Math.PI)) * 2.0 / 3.0;
+	private static double transformLng(double lngOffset, double latOffset) {
+		double lngTransform = 300.0 + lngOffset + 2.0 * latOffset
+				+ 0.1 * lngOffset * lngOffset + 0.1 * lngOffset * latOffset + 0.1 * Math.sqrt(Math.abs(lngOffset));
+		lngTransform += (20.0 * Math.sin(6.0 * lngOffset * Math.PI) + 20.0 * Math
+				.sin(2.0 * lngOffset * Math.PI)) * 2.0 / 3.0;
+		lngTransform += (20.0 * Math.sin(lngOffset * Math.PI) + 40.0 * Math
+				.sin(lngOffset / 3.0 * Math.PI)) * 2.0 / 3.0;
+		lngTransform += (150.0 * Math.sin(lngOffset / 12.0 * Math.PI) + 300.0 * Math
+				.sin(lngOffset / 30.0 * Math.PI)) * 2.0 / 3.0;
 
 		return lngTransform;
 	}
@@ -202,7 +202,7 @@ public class GPSUtil {
 		double[] delta = new double[2];
 
 		// Both transforms take the longitude offset from 105 first and the latitude offset from 35
-		// second, whatever their parameter names say. At lat 35, lng 105 they return -100.0 and
+		// second. At lat 35, lng 105 they return -100.0 and
 		// 300.0.
 		double dLat = transformLat(lng - 105.0, lat - 35.0);
 		double dLng = transformLng(lng - 105.0, lat - 35.0);

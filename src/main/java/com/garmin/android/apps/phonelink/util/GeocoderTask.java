@@ -159,7 +159,7 @@ public class GeocoderTask extends AsyncTask<String, String, List<Address>> {
 			connection.setRequestProperty( "Content-Type", "application/x-www-form-urlencoded" );
 			connection.setDoOutput( false );
 
-			if ( connection.getResponseCode() == 200 ) {
+			if ( connection.getResponseCode() == HttpURLConnection.HTTP_OK ) {
 
 				BufferedReader streamReader = new BufferedReader ( new InputStreamReader ( connection.getInputStream() ) );
 				StringBuilder responseStrBuilder = new StringBuilder();

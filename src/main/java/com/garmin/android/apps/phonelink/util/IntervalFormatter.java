@@ -25,7 +25,7 @@ public class IntervalFormatter {
 				final long toTime = to.getTime();
 				final long fromTime = from.getTime();
 				// Integer division truncates: 150000 ms gives 2 minutes.
-				long timeDiff = Math.abs(toTime - fromTime) / 60000L;
+				long timeDiff = Math.abs(toTime - fromTime) / DateUtils.MINUTE_IN_MILLIS;
 				return String.format( PluralMinutes.getLocalizedName(), timeDiff );
 			}
 		}),
@@ -33,7 +33,7 @@ public class IntervalFormatter {
 		PluralHours(new Handler() {
 			@Override
 			public String format( Date from, Date to ) {
-				final long timeDiff = Math.abs(to.getTime() - from.getTime()) / 3600000L;
+				final long timeDiff = Math.abs(to.getTime() - from.getTime()) / DateUtils.HOUR_IN_MILLIS;
 				return String.format( PluralHours.getLocalizedName(), timeDiff );
 			}
 		}),

@@ -55,8 +55,8 @@ public final class ModelUtil {
         // Only byte 1 is true, matching writeBoolean.
         return (boolVal == 1);
     }
-    public static void writeBoolean(Parcel dest, boolean isProvider) {
-        dest.writeByte((byte) (isProvider ? 1 : 0));
+    public static void writeBoolean(Parcel dest, boolean value) {
+        dest.writeByte((byte) (value ? 1 : 0));
 
     }
 

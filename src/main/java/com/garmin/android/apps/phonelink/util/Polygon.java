@@ -156,10 +156,10 @@ public class Polygon {
         mVertices = new int[polygon.getVerticesCount() * 2];
         int i = 0;
         for (DataTypesProto.ScPoint point : polygon.getVerticesList()) {
-            SimpleLocation pointList = new SimpleLocation();
-            pointList.latitude = SemicircleMath.semicircleToDecmal(point.getLat());
-            pointList.longitude = SemicircleMath.semicircleToDecmal(point.getLon());
-            mPoints.add(pointList);
+            SimpleLocation vertex = new SimpleLocation();
+            vertex.latitude = SemicircleMath.semicircleToDecmal(point.getLat());
+            vertex.longitude = SemicircleMath.semicircleToDecmal(point.getLon());
+            mPoints.add(vertex);
             mVertices[i] = point.getLat();
             mVertices[i + 1] = point.getLon();
             i = i + 2;

@@ -257,25 +257,23 @@ public class CollectLogTask extends AsyncTask<ArrayList<String>, String, Object>
                 commandLine.toArray(new String[commandLine.size()]));
         // Get stdout
         reader = new BufferedReader(new InputStreamReader(myProcess.getInputStream()));
-        final BufferedReader finalReader = reader;
         try {
             String line;
-            while ((line = finalReader.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 output.add(line);
             }
         } finally {
-            finalReader.close();
+            reader.close();
         }
         // Get stderr
         reader = new BufferedReader(new InputStreamReader(myProcess.getErrorStream()));
-        final BufferedReader finalErrorReader = reader;
         try {
             String line;
-            while ((line = finalErrorReader.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 output.add(line);
             }
         } finally {
-            finalErrorReader.close();
+            reader.close();
         }
         return output;
     }
@@ -332,8 +330,8 @@ public class CollectLogTask extends AsyncTask<ArrayList<String>, String, Object>
             publishProgress(mContext.getString(R.string.progress_gather_logs));
             // An IOException from logcat aborts the whole archive before logZip is set, so null is
             // returned.
-            StringBuilder log1 = collectLog(params);
-            in = new ByteArrayInputStream(log1.toString().getBytes());
+            StringBuilder logcatOutput = collectLog(params);
+            in = new ByteArrayInputStream(logcatOutput.toString().getBytes());
             final OutputStream outLog = new FileOutputStream(logFile);
             Streams.copyAndClose(in, outLog);
 

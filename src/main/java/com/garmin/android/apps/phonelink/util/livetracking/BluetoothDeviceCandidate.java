@@ -163,16 +163,16 @@ public class BluetoothDeviceCandidate implements Parcelable, Cloneable {
      * {0x0A, -1} gives "[ 0A FF ]".
      */
     public static String arrayToHexString(final byte[] array) {
-        String str = "[None]";
+        String hexString = "[None]";
         if ((array != null) && (array.length > 0)) {
             final StringBuffer sb = new StringBuffer("[ ");
             for (int i = 0; i < array.length; i++) {
                 sb.append(String.format("%02X", array[i])).append(" ");
             }
             sb.append("]");
-            str = sb.toString();
+            hexString = sb.toString();
         }
 
-        return str;
+        return hexString;
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.garmin.android.lib.authtokens.accounts.ExternalAccountManager;
+import com.garmin.android.lib.authtokens.accounts.TwitterAccountHandler;
 import com.garmin.proto.generated.TrackerProto.TrackerResponse.GetConsumerCredentialsResponse;
 
 /**
@@ -100,7 +101,7 @@ public class ConsumerCredentialsManager extends QueryManager implements
             intent.putExtra("consumer_secret", result.getConsumerSecret());
 
             ExternalAccountManager.handleActivityCallback(
-                    1111,
+                    TwitterAccountHandler.CREDENTIALS_REQUEST_CODE,
                     Activity.RESULT_OK,
                     intent);
 

@@ -39,7 +39,7 @@ public class FitQueryUtils {
 
         final String trackerId = LiveTrackSettingsManager.getLiveTrackingTrackerId();
         if (TextUtils.isEmpty(trackerId)) {
-            throw new InvalidRequestException("No tracker ID defined", 6);
+            throw new InvalidRequestException("No tracker ID defined", InvalidRequestException.MISSING_DEVICE_PROPERTY);
         }
         trackerIdBuilder.setTrackerId(trackerId);
         trackerIdBuilder.setUnitId(Installation.id(context));

@@ -202,7 +202,7 @@ public class LiveTrackManager implements LiveTrackInterfaceConstants {
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             mIsBound = false;
             mService = null;
 

@@ -328,7 +328,7 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
         if (mSession != null) {
             if (!mSession.getSessionIds().isEmpty()) {
                 broadcastIntent.putExtra("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_SESSION_ID",
-                        (String) mSession.getSessionIds().get(0));
+                        mSession.getSessionIds().get(0));
             }
             broadcastIntent.putExtra("com.garmin.android.gdi.EXTRA_TRACKER_ID",
                     LiveTrackSettingsManager.getLiveTrackingTrackerId());
@@ -668,7 +668,7 @@ public class LiveTrackService extends Service implements LiveTrackInterfaceConst
      */
     private long getNbrMillisToExtendShare() {
         return LiveTrackSettingsManager.getUserWantsLiveTrackExtendSharing()
-                ? 86400000L // 24 hours
+                ? TWENTY_FOUR_HOURS_IN_MILLISECONDS // 24 hours
                 : 0;
     }
 

@@ -102,8 +102,8 @@ public class LiveTrackStateManager {
      * or disconnected client, or any exception, gives false and a log line. No reply from the
      * device is awaited here.
      */
-    public boolean remoteDeviceStartLiveTrack(final String trackingId, final String activityName,
-                                              final String userName, final int allowExtendedShare)
+    public boolean remoteDeviceStartLiveTrack(final String sessionName, final String sessionId,
+                                              final String trackerId, final int invitesCount)
     {
         boolean requestSent = false;
 
@@ -113,8 +113,8 @@ public class LiveTrackStateManager {
 
             try
             {
-                sppClient.sendRequest(new StartLiveTrackRequest(trackingId,
-                        activityName, userName, allowExtendedShare));
+                sppClient.sendRequest(new StartLiveTrackRequest(sessionName,
+                        sessionId, trackerId, invitesCount));
 
                 requestSent = true;
             }

@@ -80,7 +80,7 @@ public class LiveTrackingInviteDelegate extends AbstractProtoBufDelegate<List<Ob
                 if (TextUtils.isEmpty(trackerId))
                 {
                     Log.e(TAG, ERROR_OBTAINING_TRACKER_ID);
-                    throw new InvalidRequestException(ERROR_OBTAINING_TRACKER_ID, 6);
+                    throw new InvalidRequestException(ERROR_OBTAINING_TRACKER_ID, InvalidRequestException.MISSING_DEVICE_PROPERTY);
                 }
                 else
                 {
@@ -91,7 +91,7 @@ public class LiveTrackingInviteDelegate extends AbstractProtoBufDelegate<List<Ob
             catch (Exception e)
             {
                 e.printStackTrace();
-                throw new InvalidRequestException(ERROR_OBTAINING_TRACKER_ID, 6);
+                throw new InvalidRequestException(ERROR_OBTAINING_TRACKER_ID, InvalidRequestException.MISSING_DEVICE_PROPERTY);
             }
         }
         else
@@ -205,17 +205,17 @@ public class LiveTrackingInviteDelegate extends AbstractProtoBufDelegate<List<Ob
                 case INVALID_INPUT:
                     // Compares the markers with the number of entries already added. Without a
                     // match, the generic INVALID_TOKEN code is used.
-                    int errMsg = INVALID_TOKEN;
+                    int errorCode = INVALID_TOKEN;
                     if (mFacebookInviteRequestIndex == returnList.size())
                     {
-                        errMsg = INVALID_TOKEN_FACEBOOK;
+                        errorCode = INVALID_TOKEN_FACEBOOK;
                     }
                     else if (mTwitterInviteRequestIndex == returnList.size())
                     {
-                        errMsg = INVALID_TOKEN_TWITTER;
+                        errorCode = INVALID_TOKEN_TWITTER;
                     }
 
-                    returnList.add(new InviteResponseException(response.getServiceErrMsg(), errMsg));
+                    returnList.add(new InviteResponseException(response.getServiceErrMsg(), errorCode));
                     break;
                 // Any status not handled above is reported as FAILED_TO_SEND_INVITES.
                 default:

@@ -37,7 +37,7 @@ public class LiveTrackingUpdateSessionEndDateDelegate extends AbstractProtoBufDe
         // A null or empty list is rejected before any request is built.
         if(mSessionIds == null || mSessionIds.isEmpty())
         {
-            throw new InvalidRequestException("No sessions IDs specified.", 2);
+            throw new InvalidRequestException("No sessions IDs specified.", InvalidRequestException.MISSING_REQUEST_VALUE);
         }
 
         UpdateSessionEndTimeRequest.Builder builder = UpdateSessionEndTimeRequest.newBuilder();

@@ -85,8 +85,8 @@ public class ResponseBase extends MessageBase {
         super(maxLength);
 
         // 5000 is the response message Id, the same value that setRequestMessageId rejects.
-        setMessageId(5000);
-        setMessageStatus(0);
+        setMessageId(MSGID_ACKNOWLEDGEMENT_MESSAGE);
+        setMessageStatus(MessageStatus.ACK);
     }
 
     /**
@@ -99,8 +99,8 @@ public class ResponseBase extends MessageBase {
         super(sMESSAGE_LENGTH);
 
         setMessageLength(sMESSAGE_LENGTH);
-        setMessageId(5000);
-        setMessageStatus(0);
+        setMessageId(MSGID_ACKNOWLEDGEMENT_MESSAGE);
+        setMessageStatus(MessageStatus.ACK);
     }
 
     /**
@@ -227,7 +227,7 @@ public class ResponseBase extends MessageBase {
     ) {
 
         // Rejects 5000 so that a response cannot be marked as answering another response.
-        if (id == 5000) {
+        if (id == MSGID_ACKNOWLEDGEMENT_MESSAGE) {
             throw new IllegalArgumentException(
                     "Request message ID can not be response message ID."
             );
@@ -253,7 +253,7 @@ public class ResponseBase extends MessageBase {
 
     public byte[] getResponsePayload() {
         // Payload length is everything between payload offset and the 2-byte CRC
-        int payloadLength = getMessageLength() - payloadOffset - 2;
+        int payloadLength = getMessageLength() - payloadOffset - CRC_LENGTH;
 
         // Copy the payload
         byte[] payload = new byte[payloadLength];

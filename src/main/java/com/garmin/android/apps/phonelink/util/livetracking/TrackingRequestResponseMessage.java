@@ -184,15 +184,15 @@ public class TrackingRequestResponseMessage extends ResponseBase {
     /**
      * Marks whether data is available to be transfered to the phone.
      *
-     * @param bool true value if data is available to transfer to the phone, false otherwise.
+     * @param dataAvailable true value if data is available to transfer to the phone, false otherwise.
      */
-    public void setDataAvailable(boolean bool) {
+    public void setDataAvailable(boolean dataAvailable) {
         // This is a convenience function to set the indicator without having to marshal bitflag
         // values externally.
         int mask = 0x80;
 
         // Keeps bits 0 to 6 and replaces only bit 7.
-        buffer[sREQUEST_STATUS_OFFSET] = (byte)((buffer[sREQUEST_STATUS_OFFSET] & 0x7f) | (bool ? mask : 0));
+        buffer[sREQUEST_STATUS_OFFSET] = (byte)((buffer[sREQUEST_STATUS_OFFSET] & 0x7f) | (dataAvailable ? mask : 0));
     }
 
     /**
