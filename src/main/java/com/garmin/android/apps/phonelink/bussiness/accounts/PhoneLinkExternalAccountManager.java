@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
 import com.garmin.android.apps.phonelink.access.db.tables.AccountTokenTable;
 import com.garmin.android.apps.phonelink.model.AccountToken;
+import com.garmin.android.apps.phonelink.util.AppConstants;
 import com.garmin.android.apps.phonelink.util.livetracking.ConsumerCredentialsManager;
 import com.garmin.android.apps.phonelinkapac.R;
 import com.garmin.android.lib.authtokens.accounts.AccountHandler;
@@ -155,7 +156,7 @@ public class PhoneLinkExternalAccountManager extends ExternalAccountManager {
     }
 
     private static void retrieveToken(final Activity activity, final ExternalAccount account, final AccountHandler accountHandler, final AccountTokenTable table) {
-        accountHandler.retrieveTokenFor(account, activity, 110, new AccountHandler.Callback() {
+        accountHandler.retrieveTokenFor(account, activity, AppConstants.REQ_EXTERNAL_SIGN_IN, new AccountHandler.Callback() {
             @Override
             public void onCancel() {
                 Log.v(TAG, "cancelled");

@@ -36,7 +36,7 @@ public class ScreenshotAdapter  extends AbstractListAdapter<String>
 			
 		}
 
-		public void onFinish(Bitmap bitmap, Object cookie, boolean fromCache)
+		public void onFinish(Bitmap bitmap, Object cookie, boolean fetchedFromNetwork)
 		{
 			ImageView iv = (ImageView) cookie;
 			mHandler.removeMessages(MSG_INVALIDATE);
@@ -46,7 +46,7 @@ public class ScreenshotAdapter  extends AbstractListAdapter<String>
 
 				// A refresh is scheduled 1000 ms later only when the third argument is true. Any
 				// earlier pending refresh is cancelled first.
-				if (fromCache)
+				if (fetchedFromNetwork)
 					mHandler.sendEmptyMessageDelayed(MSG_INVALIDATE, 1000);
 			}
 		}

@@ -97,7 +97,7 @@ public class SmartNotificationsApplicationAdapter extends ArrayAdapter<GNCSAppli
      */
     public void setIsDeviceSupported(int position, boolean supported) {
 
-        GNCSApplicationInfo info = (GNCSApplicationInfo) getItem(position);
+        GNCSApplicationInfo info = getItem(position);
 
         if (info != null) {
             info.isDeviceSupported = supported;
@@ -147,7 +147,7 @@ public class SmartNotificationsApplicationAdapter extends ArrayAdapter<GNCSAppli
 
         } else {
 
-            final GNCSApplicationInfo info = (GNCSApplicationInfo) getItem(position);
+            final GNCSApplicationInfo info = getItem(position);
             // When the package has no drawable, the icon is hidden rather than left showing
             // whatever a recycled view held.
             if (Injector.singletonOf(GNCSUtil.class).getPackageDrawable(mContext, info.packageName)

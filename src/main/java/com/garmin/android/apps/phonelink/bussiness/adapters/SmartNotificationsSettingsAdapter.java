@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.garmin.android.apps.phonelinkapac.R;
-import com.garmin.android.gncs.GNCSApplicationInfo;
 import com.garmin.android.gncs.GNCSNotificationInfo.NotificationType;
 
 import java.util.LinkedHashMap;
@@ -124,7 +123,7 @@ public class SmartNotificationsSettingsAdapter extends BaseAdapter {
 
             for (int i = 0; i < section.mAdapter.getCount(); i++) {
 
-                if (((GNCSApplicationInfo)section.mAdapter.getItem(i)).type == type) {
+                if (section.mAdapter.getItem(i).type == type) {
 
                     section.mAdapter.setIsDeviceSupported(i, supported);
                 }

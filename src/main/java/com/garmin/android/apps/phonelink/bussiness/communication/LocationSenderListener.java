@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Callbacks for parsing and sending a location; parse results arrive as one place or as a list.
  */
 public interface LocationSenderListener {
-    void onParseComplete(Place results);
+    void onParseComplete(Place place);
 
-    void onParseComplete(ArrayList<Place> place);
+    void onParseComplete(ArrayList<Place> places);
 
     void onParseFailed();
 

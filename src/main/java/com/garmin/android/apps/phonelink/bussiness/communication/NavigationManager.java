@@ -133,7 +133,7 @@ public class NavigationManager {
                 @SuppressWarnings("unchecked")
                 @Override
                 protected void onPostExecute(List<Address> result) {
-                    resolveAddresses((List<Address>) result);
+                    resolveAddresses(result);
                 };
 
                 protected void resolveAddresses(List<Address> addresses) {
@@ -199,11 +199,11 @@ public class NavigationManager {
         // passes a bare pair found in page content.
         Map<String, String> parameters = ClientRequest.parseQuery(url.toString(), "utf-8");
         if (!parameters.isEmpty()) {
-            coordinates = (String) parameters.get("sll");
+            coordinates = parameters.get("sll");
             if (coordinates == null) {
-                coordinates = (String) parameters.get("ll");
+                coordinates = parameters.get("ll");
             }
-            if (coordinates == null && (coordinates = (String) parameters.get("q")) != null) {
+            if (coordinates == null && (coordinates = parameters.get("q")) != null) {
                 if (coordinates.contains("(") && coordinates.contains(")")) {
                     // Drops a trailing label, e.g. "47.6,-122.3(Home)" becomes "47.6,-122.3".
                     coordinates = coordinates.substring(0, coordinates.indexOf("("));
@@ -391,7 +391,6 @@ public class NavigationManager {
 
     private void getCoordinatesFromUrlContext(String expandedUrl, final Intent intent,
             final LocationSenderListener listener) {
-        final String url = expandedUrl;
         final String sharedLocationName = intent.getExtras().getString(
                 Intent.EXTRA_SUBJECT);
 
@@ -468,7 +467,7 @@ public class NavigationManager {
                 }
             }
         };
-        task.execute(url);
+        task.execute(expandedUrl);
     }
 
     public void parseLocation(Intent intent, LocationSenderListener listener) {
@@ -486,7 +485,7 @@ public class NavigationManager {
 
         if (!parseLocationUri(uri, listener, locName)) {
             // Clip data is consulted only on SDK 17 and above; older versions fail right away.
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 String locInfo = getLocationFromClipData(intent.getClipData());
                 if (!TextUtils.isEmpty(locInfo)) {
                     geocodeLocation(locInfo, listener, locName);

@@ -6,10 +6,10 @@ public class Assertion {
      * Does nothing unless ContractConstants.ENABLED is set. Otherwise a false condition throws
      * AssertionException.
      */
-    public static void check(boolean regularExpression) {
+    public static void check(boolean condition) {
      if (!ContractConstants.ENABLED)
          return;
-        if (! regularExpression) {
+        if (! condition) {
             throw new AssertionException();
         }
     }

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 
 import com.garmin.android.apps.phonelink.access.ciq.ConnectIQDevice;
 import com.garmin.android.apps.phonelink.bussiness.adapters.ConnectIQDeviceAdapter;
+import com.garmin.android.apps.phonelinkapac.BR;
 
 import java.util.List;
 
@@ -74,9 +75,8 @@ public class DeviceSelectionViewModel extends BaseObservable {
         mAdapter.setDevices(devices);
         mAdapter.setSelectedItem(selectedPosition < 0 ? 0 : selectedPosition);
         mAdapter.notifyDataSetChanged();
-        // Raw binding property id. It must match the generated id so bound views re-read the
-        // changed property.
-        notifyPropertyChanged(8);
+        // Bound views re-read the changed property.
+        notifyPropertyChanged(BR.continueEnabled);
     }
 
     public void setDataListener(DataListener mDataListener) {

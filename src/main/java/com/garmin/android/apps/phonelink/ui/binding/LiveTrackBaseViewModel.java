@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 
 import com.garmin.android.apps.phonelink.bussiness.adapters.InvitesAdapter;
 import com.garmin.android.apps.phonelink.util.livetracking.EmailAddress;
+import com.garmin.android.apps.phonelinkapac.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +62,7 @@ public abstract class LiveTrackBaseViewModel extends BaseObservable {
 
     public void setSessionName(String name) {
         this.sessionName = name;
-        // Raw binding property id for the session name. Bound views refresh only through this
-        // notify.
-        notifyPropertyChanged(30);
+        // Bound views refresh the session name only through this notify.
+        notifyPropertyChanged(BR.sessionName);
     }
 }

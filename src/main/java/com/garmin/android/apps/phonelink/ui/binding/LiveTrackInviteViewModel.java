@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
 import com.garmin.android.apps.phonelink.bussiness.adapters.ContactsAdapter;
 import com.garmin.android.apps.phonelink.util.livetracking.EmailAddress;
+import com.garmin.android.apps.phonelinkapac.BR;
 
 /**
  * Invite screen. Emails come from typing or a contact pick and are added to the invitee list after
@@ -61,7 +62,7 @@ public class LiveTrackInviteViewModel extends LiveTrackBaseViewModel {
         email.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                notifyPropertyChanged(3);
+                notifyPropertyChanged(BR.addEmailEnabled);
             }
         });
     }
@@ -235,9 +236,8 @@ public class LiveTrackInviteViewModel extends LiveTrackBaseViewModel {
                 addresses.add(addr);
                 invitesAdapter.add(email);
                 invitesAdapter.notifyDataSetChanged();
-                // Raw binding property id. It makes dependent views re-read after the invitee list
-                // grows.
-                notifyPropertyChanged(35);
+                // Makes dependent views re-read after the invitee list grows.
+                notifyPropertyChanged(BR.startLiveTrackEnabled);
             }
 
             // For any valid address, the field is cleared and the listener notified even when a

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.view.View;
 
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
+import com.garmin.android.apps.phonelinkapac.BR;
 import com.garmin.android.apps.phonelinkapac.R;
 
 /**
@@ -81,7 +82,7 @@ public class LiveTrackRunningViewModel extends LiveTrackBaseViewModel {
                 // Handled locally, without the DataListener. The notification is what makes bound
                 // views re-read isInviteesVisible.
                 mInviteesVisible = !mInviteesVisible;
-                notifyPropertyChanged(20);
+                notifyPropertyChanged(BR.inviteesVisible);
             }
         };
     }
@@ -113,7 +114,7 @@ public class LiveTrackRunningViewModel extends LiveTrackBaseViewModel {
     @Override
     public void setSessionName(String sessionName) {
         this.sessionName = sessionName;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.sessionName);
     }
 
     /**
@@ -123,26 +124,26 @@ public class LiveTrackRunningViewModel extends LiveTrackBaseViewModel {
      */
     public void setLiveTrackPaused(boolean liveTrackPaused) {
         mLiveTrackPaused = liveTrackPaused;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.liveTrackPaused);
 
         if (mLiveTrackPaused) {
             if (isDispatch()) {
                 mStopLiveTrackString = PhoneLinkApp.getInstance().getResources().getString(R.string.spl_livetrack_in_progress_screen_finish_live_track_button_label_dispatch);
-                notifyPropertyChanged(36);
+                notifyPropertyChanged(BR.stopLiveTrack);
             }
             else {
                 mStopLiveTrackString = PhoneLinkApp.getInstance().getResources().getString(R.string.spl_livetrack_in_progress_screen_finish_live_track_button_label);
-                notifyPropertyChanged(36);
+                notifyPropertyChanged(BR.stopLiveTrack);
             }
         }
         else {
             if (isDispatch()) {
                 mStopLiveTrackString = PhoneLinkApp.getInstance().getResources().getString(R.string.live_tracking_stop_button_title_dispatch);
-                notifyPropertyChanged(36);
+                notifyPropertyChanged(BR.stopLiveTrack);
             }
             else {
                 mStopLiveTrackString = PhoneLinkApp.getInstance().getResources().getString(R.string.live_tracking_stop_button_title);
-                notifyPropertyChanged(36);
+                notifyPropertyChanged(BR.stopLiveTrack);
             }
         }
     }

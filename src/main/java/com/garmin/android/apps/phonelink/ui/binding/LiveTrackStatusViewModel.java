@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.view.View;
 
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
+import com.garmin.android.apps.phonelinkapac.BR;
 import com.garmin.android.apps.phonelinkapac.R;
 
 /**
@@ -65,26 +66,26 @@ public class LiveTrackStatusViewModel extends BaseObservable {
      */
     public void setDeviceConnected(boolean deviceConnected) {
         mDeviceConnected = deviceConnected;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.deviceConnected);
 
         if (mDeviceConnected) {
             if (isDispatch()) {
                 mLiveTrackStatus = PhoneLinkApp.getInstance().getResources().getString(R.string.live_track_in_progress_title_dispatch);
-                notifyPropertyChanged(26);
+                notifyPropertyChanged(BR.liveTrackStatus);
             }
             else {
                 mLiveTrackStatus = PhoneLinkApp.getInstance().getResources().getString(R.string.live_track_in_progress_title);
-                notifyPropertyChanged(26);
+                notifyPropertyChanged(BR.liveTrackStatus);
             }
         }
         else {
             if (isDispatch()) {
                 mLiveTrackStatus = PhoneLinkApp.getInstance().getResources().getString(R.string.spl_livetrack_status_bar_not_connected_status_text_dispatch);
-                notifyPropertyChanged(26);
+                notifyPropertyChanged(BR.liveTrackStatus);
             }
             else {
                 mLiveTrackStatus = PhoneLinkApp.getInstance().getResources().getString(R.string.spl_livetrack_status_bar_not_connected_status_text);
-                notifyPropertyChanged(26);
+                notifyPropertyChanged(BR.liveTrackStatus);
             }
         }
     }
@@ -94,7 +95,7 @@ public class LiveTrackStatusViewModel extends BaseObservable {
      */
     public void setLiveTrackRunning(boolean liveTrackRunning) {
         mLiveTrackRunning = liveTrackRunning;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.liveTrackRunning);
     }
 
     /**

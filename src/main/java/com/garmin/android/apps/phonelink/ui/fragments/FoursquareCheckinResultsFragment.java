@@ -768,7 +768,7 @@ public class FoursquareCheckinResultsFragment extends Fragment implements
 			// If no location can be had, location stays null and the check-in still goes ahead
 			// without it.
 			try {
-				location = (Location)
+				location =
 				      SingleShotLocationManager.getSingleShotLocation(mContext, TIMEOUT, STALENESS).call();
 			} catch (ExecutionException e) {
 				Log.w("DefaultQueryParams", "Unable to get single shot location");

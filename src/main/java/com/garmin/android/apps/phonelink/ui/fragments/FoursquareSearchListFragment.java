@@ -321,7 +321,7 @@ public class FoursquareSearchListFragment extends ListFragment implements Callba
 
 
                 try {
-                    loc = (Location) SingleShotLocationManager.getSingleShotLocation(
+                    loc = SingleShotLocationManager.getSingleShotLocation(
                                 getContext(), TIMEOUT, STALENESS).call();
                 } catch (ExecutionException e) {
                     Log.w("DefaultQueryParams", "Unable to get single shot location");
@@ -378,16 +378,16 @@ public class FoursquareSearchListFragment extends ListFragment implements Callba
                         for (int i=0; i < groups.length();i++) {
                             JSONArray items = groups.getJSONObject(i).getJSONArray("items");
                             for (int x=0; x < items.length(); x++) {
-                                JSONObject obj = items.getJSONObject(x);
+                                JSONObject item = items.getJSONObject(x);
                                 String recommendation = null;
-                                JSONObject reasons = obj.optJSONObject("reasons");
+                                JSONObject reasons = item.optJSONObject("reasons");
                                 if (reasons != null) {
                                     JSONArray reasonItems = reasons.optJSONArray("items");
                                     if (reasonItems != null && reasonItems.length() > 0) {
                                         recommendation = reasonItems.getJSONObject(0).optString("message");
                                     }
                                 }
-                                JSONObject venue = obj.optJSONObject("venue");
+                                JSONObject venue = item.optJSONObject("venue");
                                 Place place = FoursquareHelper.parseFoursquareVenue(getContext(), venue);
                                 if (place != null) {
                                     SocialAttribute.setRecommendation(place, recommendation);
@@ -402,9 +402,9 @@ public class FoursquareSearchListFragment extends ListFragment implements Callba
                         // stored as the recommendation for its venue.
                         JSONArray items = jsonResp.getJSONObject("specials").getJSONArray("items");
                         for (int x=0; x < items.length(); x++) {
-                            JSONObject obj = items.getJSONObject(x);
-                            String specialTitle = obj.optString("message");
-                            JSONObject venue = obj.optJSONObject("venue");
+                            JSONObject item = items.getJSONObject(x);
+                            String specialTitle = item.optString("message");
+                            JSONObject venue = item.optJSONObject("venue");
                             Place place = FoursquareHelper.parseFoursquareVenue(getContext(), venue);
                             if (place != null) {
                                 SocialAttribute.setRecommendation(place, specialTitle);
@@ -517,13 +517,12 @@ public class FoursquareSearchListFragment extends ListFragment implements Callba
 
         @Override
         protected Drawable getImageBadgeDrawable(Place item) {
-            Place place = (Place)item;
-            return getSpecialIcon(place);
+            return getSpecialIcon(item);
         }
 
         @Override
         protected String getDetailText(Place item) {
-            return buildRecommendation((Place)item);
+            return buildRecommendation(item);
         }
 
         protected String buildRecommendation(Place place) {

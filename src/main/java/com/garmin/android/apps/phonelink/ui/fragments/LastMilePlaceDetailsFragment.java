@@ -71,11 +71,10 @@ public class LastMilePlaceDetailsFragment extends Fragment {
         mLoadingProgressBar = (ProgressBar) getView().findViewById(R.id.progress);
 
 		// Builds a "lat,lon" string from the decimal coordinates, e.g. "47.6,-122.3".
-		Location mLocation = MapViewUtil.parseLocation( lastMilePlace.getDecimalLat() + "," + lastMilePlace.getDecimalLon() );
+		Location location = MapViewUtil.parseLocation( lastMilePlace.getDecimalLat() + "," + lastMilePlace.getDecimalLon() );
 		new ReverseGeocoderTask( getActivity() ) {
 			@Override
-			protected void onPostExecute( Address arg0 ) {
-				Address address = (Address)arg0;
+			protected void onPostExecute( Address address ) {
 				showResolvedAddress(address);
 			}
 
@@ -89,7 +88,7 @@ public class LastMilePlaceDetailsFragment extends Fragment {
 
                 mLoadingProgressBar.setVisibility(View.GONE);
 		    }
-		}.execute( mLocation );
+		}.execute( location );
 	}
 
 	private void showAddressTextView(Place lastMilePlace) {

@@ -152,7 +152,7 @@ public class MJPEGImageDetailsFragment extends Fragment {
 
         protected void showStream(MJPEGInputStream inputStream) {
             mImageView.setSource(inputStream);
-            mImageView.setDisplayMode(4);
+            mImageView.setDisplayMode(MJPEGView.SIZE_BEST_FIT);
             mProgressBar.setVisibility(View.GONE);
         }
     }

@@ -37,6 +37,7 @@ import com.garmin.android.apps.phonelink.bussiness.auth.MobileAppAuthService;
 import com.garmin.android.apps.phonelink.model.PremiumService;
 import com.garmin.android.apps.phonelink.util.ActivityUtils;
 import com.garmin.android.apps.phonelink.util.AnalyticsManager;
+import com.garmin.android.apps.phonelink.util.AppConstants;
 import com.garmin.android.apps.phonelink.util.DialogFragmentUtil;
 import com.garmin.android.apps.phonelink.util.crashlog.CollectLogTask;
 import com.garmin.android.apps.phonelinkapac.R;
@@ -135,7 +136,7 @@ public class MainSettingsFragment extends PreferenceFragmentCompat implements Sh
                     break;
                 }
 
-                case 100: {
+                case AppConstants.REQ_EXTERNAL_ACCOUNTS: {
                     PhoneLinkExternalAccountManager
                             .handlePromptsActivityResult(getActivity(), data);
                     break;
@@ -177,7 +178,7 @@ public class MainSettingsFragment extends PreferenceFragmentCompat implements Sh
             result = true;
         } else if ("add.device.prefs".equals(key)) {
             Intent connectToPNDActivity = new Intent(getContext(), ConnectAnotherPNDActivity.class);
-            startActivityForResult(connectToPNDActivity, 90);
+            startActivityForResult(connectToPNDActivity, AppConstants.REQ_CONNECT_ANOTHER_PND);
             result = true;
         } else if ("notification_supported_categories".equals(key)) {
             Intent smartNotificationSettingIntent = new Intent(getContext(), SmartNotificationsSettingsActivity.class);
@@ -208,7 +209,7 @@ public class MainSettingsFragment extends PreferenceFragmentCompat implements Sh
         }  else if ("manage.external.account.selections".equals(key)) {
             Intent externalAccount = new Intent(getContext(), ExternalAccountsPromptActivity.class);
             externalAccount.putExtra("extra.initial.setup", false);
-            startActivityForResult(externalAccount, 100);
+            startActivityForResult(externalAccount, AppConstants.REQ_EXTERNAL_ACCOUNTS);
             result = true;
         } else if ("manage.external.account.foursquare".equals(key)) {
             Intent socialPrompt = new Intent(getContext(), SocialSettingsActivity.class);
@@ -219,8 +220,8 @@ public class MainSettingsFragment extends PreferenceFragmentCompat implements Sh
             startActivity(lm);
             result = true;
         } else if ("battery.usage".equals(key)) {
-            Intent lm = new Intent(getContext(), BatteryUsageSettingsActivity.class);
-            startActivity(lm);
+            Intent batteryUsage = new Intent(getContext(), BatteryUsageSettingsActivity.class);
+            startActivity(batteryUsage);
             result = true;
         } else if (key.equals("key_notifications_toggle")) {
             // The system listener settings screen is where the user grants or revokes notification
@@ -363,16 +364,15 @@ public class MainSettingsFragment extends PreferenceFragmentCompat implements Sh
             // Determine the summary to show based on the currently selected
             // server
 
-            final CharSequence[] serverValues = serverPref.getEntries();
-            final CharSequence[] serverLabels = serverPref.getEntryValues();
+            final CharSequence[] serverLabels = serverPref.getEntries();
+            final CharSequence[] serverValues = serverPref.getEntryValues();
             summary = getString(R.string.gcss_bronze_title);
 
             // The stored value is compared against getEntryValues(), and the summary is the
-            // getEntries() label at the same index. The local variable names are the reverse of
-            // what they hold.
-            for (int i = 0, N = serverValues.length; i < N; i++) {
-                if (server.equals(serverLabels[i])) {
-                    summary = serverValues[i];
+            // getEntries() label at the same index.
+            for (int i = 0, N = serverLabels.length; i < N; i++) {
+                if (server.equals(serverValues[i])) {
+                    summary = serverLabels[i];
                     break;
                 }
             }

@@ -30,6 +30,7 @@ import com.garmin.android.apps.phonelink.bussiness.adapters.PndLocationItemAdapt
 import com.garmin.android.apps.phonelink.model.FavoriteLocation;
 import com.garmin.android.apps.phonelink.model.PndLocationCategory;
 import com.garmin.android.apps.phonelink.model.PndLocationItem;
+import com.garmin.android.apps.phonelink.util.AppConstants;
 import com.garmin.android.apps.phonelink.util.DialogFragmentUtil;
 import com.garmin.android.apps.phonelink.util.PhoneLinkLocationProvider;
 import com.garmin.android.apps.phonelinkapac.R;
@@ -128,7 +129,7 @@ public class RecentFragment extends Fragment
         @Override
         public void onItemClick(final AdapterView<?> parent, final View view, final int position,
                                 final long id) {
-            final FavoriteLocation loc = (FavoriteLocation) mLocationAdapter.getItem(position);
+            final FavoriteLocation loc = mLocationAdapter.getItem(position);
             final Intent intent = new Intent(getActivity(), BasicLocationDetailsActivity.class);
             intent.putExtra("extra.loc.id", loc.getId());
             intent.putExtra("extra.loc.type",
@@ -160,7 +161,7 @@ public class RecentFragment extends Fragment
         @Override
         public void onItemClick(final AdapterView<?> parent, final View view, final int position,
                                 final long id) {
-            final PndLocationItem item = (PndLocationItem) mPendingRouteAdapter.getItem(position);
+            final PndLocationItem item = mPendingRouteAdapter.getItem(position);
             final Intent intent = new Intent(getActivity(), BasicLocationDetailsActivity.class);
             intent.putExtra("extra.loc.id", item.getId());
             intent.putExtra("extra.loc.type",
@@ -185,7 +186,7 @@ public class RecentFragment extends Fragment
 
             // Request code 40 is matched in onActivityResult, which reloads the lists on
             // RESULT_OK.
-            startActivityForResult(intent, 40);
+            startActivityForResult(intent, AppConstants.REQ_DETAILS);
         }
     };
 
@@ -196,7 +197,7 @@ public class RecentFragment extends Fragment
         @Override
         public void onItemClick(final AdapterView<?> parent, final View v, final int position,
                                 final long id) {
-            final PndLocationCategory category = (PndLocationCategory) mCategoryAdapter.getItem(position);
+            final PndLocationCategory category = mCategoryAdapter.getItem(position);
             mSelectedCategory = category.getName();
             showLocationsForCategory(category);
         }
@@ -388,7 +389,7 @@ public class RecentFragment extends Fragment
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 40:
+                case AppConstants.REQ_DETAILS:
                     loadAdapters();
                     break;
             }

@@ -76,7 +76,7 @@ public class RecentLocationFragment extends Fragment {
                 new ReverseGeocoderTask(getActivity()) {
                     @Override
                     protected void onPostExecute(Address result) {
-                        applyResolvedAddress((Address) result);
+                        applyResolvedAddress(result);
                     }
 
                     protected void applyResolvedAddress(Address address) {

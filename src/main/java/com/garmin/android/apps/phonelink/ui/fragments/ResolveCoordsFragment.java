@@ -59,7 +59,7 @@ public class ResolveCoordsFragment extends Fragment {
             new ReverseGeocoderTask(getActivity()) {
                 @Override
                 protected void onPostExecute(Address result) {
-                    applyResolvedAddress((Address) result);
+                    applyResolvedAddress(result);
                 }
 
                 protected void applyResolvedAddress(Address address) {

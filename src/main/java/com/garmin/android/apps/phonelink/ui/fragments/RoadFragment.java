@@ -14,10 +14,7 @@ import android.widget.TextView;
 import com.garmin.android.apps.phonelink.activities.CamerasListActivity;
 import com.garmin.android.apps.phonelink.activities.SelectRoadActivity;
 import com.garmin.android.apps.phonelink.model.ExtendedBundle;
-import com.garmin.android.apps.phonelink.model.TrafficCamera;
 import com.garmin.android.apps.phonelinkapac.R;
-
-import java.util.ArrayList;
 
 /**
  * Lists roads for one CameraType. HIGHWAY is a single level of road names. CITY has two levels:
@@ -90,13 +87,13 @@ public class RoadFragment extends Fragment {
 			if (mType == CameraType.HIGHWAY) {
 				// The cameras travel through ExtendedBundle under the road name, and the same name
 				// is sent as SELECTED_ROAD so the activity can fetch them.
-				ExtendedBundle.put(roadselected, (ArrayList<TrafficCamera>) SelectRoadActivity.streetHashMap.get(roadselected));
+				ExtendedBundle.put(roadselected, SelectRoadActivity.streetHashMap.get(roadselected));
 				intent.putExtra(SELECTED_ROAD, roadselected);
 				startActivity(intent);
 			} else {
 				if (mCitySelected != null) {
 					//second drill down: a road within the selected city
-					ExtendedBundle.put(roadselected, (ArrayList<TrafficCamera>) SelectRoadActivity.cityHashMap.get(mCitySelected).get(roadselected));
+					ExtendedBundle.put(roadselected, SelectRoadActivity.cityHashMap.get(mCitySelected).get(roadselected));
 					intent.putExtra(SELECTED_ROAD, roadselected);
 					startActivity(intent);
 				} else {

@@ -186,8 +186,8 @@ public class SocialCheckinDetailFragment extends Fragment implements DialogInter
 	 * it makes visible are never hidden again here.
 	 */
 	private void populateData(View view) {
-		TextView mAddress = (TextView) view.findViewById(R.id.address);
-		mAddress.setVisibility(View.GONE);
+		TextView address = (TextView) view.findViewById(R.id.address);
+		address.setVisibility(View.GONE);
 
 		// detail description text
 		TextView description = (TextView) view.findViewById(R.id.description);

@@ -40,7 +40,7 @@ public class SocialCheckinFragment extends Fragment implements View.OnClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup vg, Bundle savedInstanceState) {
         // The arguments must hold a Place under this key, because the code below calls methods on
         // it directly.
-        mPlace = (Place) getArguments().getParcelable("com.garmin.android.location.Place");
+        mPlace = getArguments().getParcelable("com.garmin.android.location.Place");
         // The instance is retained across configuration changes, so mPlace and the view fields
         // survive a rotation.
         setRetainInstance(true);

@@ -2,10 +2,10 @@ package com.garmin.android.apps.phonelink.ui.fragments;
 
 /**
  * Implemented by list fragments that react to a search field. onSearchTextChanged receives the
- * previous search text.
+ * new search text.
  */
 public interface SocialSearchListFragment {
     void setSearchTerm(String term);
 
-    void onSearchTextChanged(String formerSearchText);
+    void onSearchTextChanged(String searchText);
 }

@@ -47,8 +47,7 @@ public class TwoPageTileFragment extends BaseTileFragment implements DialogFragm
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         setHasOptionsMenu(false);
-        View view = inflater.inflate(R.layout.tile_fragment_two_page_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.tile_fragment_two_page_layout, container, false);
     }
 
     @Override
@@ -125,9 +124,9 @@ public class TwoPageTileFragment extends BaseTileFragment implements DialogFragm
         private ArrayList<TileData> mTiles;
         private MainGridAdapter.OnTileClickListener mListener;
 
-        GridTileFragmentPagerAdapter(FragmentManager fm, ArrayList<TileData> mTiles, MainGridAdapter.OnTileClickListener listener) {
+        GridTileFragmentPagerAdapter(FragmentManager fm, ArrayList<TileData> tiles, MainGridAdapter.OnTileClickListener listener) {
             super(fm);
-            this.mTiles = mTiles;
+            this.mTiles = tiles;
             if (getTilesBelongingToCertainFagments(SECOND_FRAGMENT_IN_VEWPAGER).isEmpty()) {
                 FRAGMENTS_NR = 1;
             } else {
