@@ -102,7 +102,7 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
     {
     }
 
-    @Override public void animateToPoint(@NonNull LatLng point, float animateTime)
+    @Override public void animateToPoint(@NonNull LatLng point, float zoom)
     {
     }
 
@@ -298,7 +298,7 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
         this.onMarkerClickListener = markerClickListener;
     }
 
-    @Override public void setPadding(int bottom)
+    @Override public void setPadding(int padding)
     {
     }
 
@@ -315,9 +315,9 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
         return this;
     }
 
-    @Override public void onCreate(Bundle bundle, int currentApiVersion)
+    @Override public void onCreate(Bundle bundle, int layoutResId)
     {
-        mHereMapInstance.onCreate(bundle, currentApiVersion);
+        mHereMapInstance.onCreate(bundle, layoutResId);
     }
 
     @Override public void onDestroy()
@@ -400,7 +400,7 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
     }
 
     @Override
-    public void toggleMapMode(boolean showNormalMap)
+    public void toggleMapMode(boolean useSatelliteMapMode)
     {
     }
 
@@ -492,10 +492,10 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
             return mapView;
         }
 
-        public void onCreate(Bundle bundle, int currentApiVersion)
+        public void onCreate(Bundle bundle, int layoutResId)
         {
             super.setMapView(HereMapViewProxy.this.mapView);
-            super.initView(bundle, currentApiVersion, viewGroup);
+            super.initView(bundle, layoutResId, viewGroup);
         }
 
         @Override public void onDestroy()
@@ -722,7 +722,7 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
                 zoomIndex = getMinZoomOutLevel();
             }
 
-            super.setZoom2(zoomIndex, true, true);
+            super.setZoom(zoomIndex, true, true);
         }
 
         /**
@@ -735,7 +735,7 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
                 zoomIndex = getMinZoomOutLevel();
             }
 
-            super.setZoom2(zoomIndex, false, false);
+            super.setZoom(zoomIndex, false, false);
         }
 
         /**
@@ -859,7 +859,7 @@ public class HereMapViewProxy extends GCMAbstractMap implements IMap, IMapView
             int sw_y = SemicircleMath.decmalToSemicircle(dSW);
             int zoom = MapUtil.pickZoom(ne_x, ne_y, sw_x, sw_y, width - 2 * padding, height - 2 * padding);
             super.moveTo((int) (((long) ne_x + sw_x) / 2), (int) (((long) ne_y + sw_y) / 2), getHeading(), false);
-            super.setZoom2(zoom, false, true);
+            super.setZoom(zoom, false, true);
         }
 
         @Override public void onMapBubbleUpdated(int offsetX, int offsetY, int width, int height, int winXOffset,

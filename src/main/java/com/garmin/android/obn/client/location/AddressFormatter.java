@@ -204,8 +204,7 @@ final public class AddressFormatter {
      */
     public static String getCityRegion(Place p) {
         String iso = getCountryCode(p);
-        String formattedString = makeFormattedString(getFormat(iso, FormatTypes.CityRegion), p);
-        return formattedString;
+        return makeFormattedString(getFormat(iso, FormatTypes.CityRegion), p);
     }
 
     /**

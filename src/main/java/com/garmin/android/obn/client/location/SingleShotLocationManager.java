@@ -237,15 +237,15 @@ public class SingleShotLocationManager {
         Location location = locMgr.getLastKnownLocation(
                         LocationManager.GPS_PROVIDER);
         if (!provider.equals(LocationManager.GPS_PROVIDER)) {
-            Location location2 = locMgr.getLastKnownLocation(provider);
+            Location providerLocation = locMgr.getLastKnownLocation(provider);
             if (location != null) {
                 // On equal timestamps the given provider's fix wins, because the test uses <=.
-                if (location2 != null && location.getTime() <= location2.getTime()) {
-                    location = location2;
+                if (providerLocation != null && location.getTime() <= providerLocation.getTime()) {
+                    location = providerLocation;
                 }
             }
             else {
-                location = location2;
+                location = providerLocation;
             }
         }
         return location;

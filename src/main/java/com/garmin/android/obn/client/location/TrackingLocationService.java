@@ -71,8 +71,8 @@ public class TrackingLocationService extends Service implements
      * Semi-major axis in metres, paired with the squared eccentricity below; these are the WGS-84
      * ellipsoid values used by GPS.
      */
-    private static final double GPS_SMAX = (double) 6378137;
-    private static final double GPS_ECC2 = (double) 0.00669437999013;
+    private static final double GPS_SMAX = 6378137;
+    private static final double GPS_ECC2 = 0.00669437999013;
     
     private LocationManager mLocMgr;
     

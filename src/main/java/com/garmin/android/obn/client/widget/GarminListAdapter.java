@@ -78,8 +78,8 @@ public abstract class GarminListAdapter<T> extends BaseAdapter {
 
 		// inflate view, if needed
 		if(convertView == null) {
-			final LayoutInflater inflaterContacts = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			convertView = inflaterContacts.inflate(R.layout.garmin_list_item, parent, false);
+			final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			convertView = inflater.inflate(R.layout.garmin_list_item, parent, false);
 		}
 
 		// convertView may have shown another item, so every block below sets its view in both the

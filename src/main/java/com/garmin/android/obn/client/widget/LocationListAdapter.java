@@ -141,32 +141,32 @@ public class LocationListAdapter extends GarminListAdapter<Place> {
 		return getPlaceCurrentLocation(object);
 	}
 	
-	protected String getPlaceName(Place obj){
-		return obj.getName();
+	protected String getPlaceName(Place place){
+		return place.getName();
 	}
 	
 	/**
 	 * @return The place address. If the place type is a coordinate, the default subtitle is returned.
 	 */
-	protected String getPlaceSubtitle(Place obj){
+	protected String getPlaceSubtitle(Place place){
 		
 		String subTitle = null;
 		
 		// Coordinates use the base default of null, which hides the subtitle line. Otherwise the
 		// text is "subtitle, locality postal code", either part optional; with neither it is
 		// empty, and the line stays visible but blank.
-		if(obj.getType() == Place.PlaceType.COORDINATE){
-			subTitle = super.getSubtitleText(obj);
+		if(place.getType() == Place.PlaceType.COORDINATE){
+			subTitle = super.getSubtitleText(place);
 		} else {
-			String address = obj.getSubtitle();
+			String address = place.getSubtitle();
 			
 			subTitle = "";
 			if(!TextUtils.isEmpty(address)){
 				subTitle += address + ", ";
 			}
 			
-			if(AddressAttribute.hasAddress(obj)){
-				Address addressObj = AddressAttribute.getAddress(obj);
+			if(AddressAttribute.hasAddress(place)){
+				Address addressObj = AddressAttribute.getAddress(place);
 				subTitle += ((addressObj.getLocality() != null ? addressObj.getLocality() : "") + " "
 						+ (addressObj.getPostalCode() != null ? addressObj.getPostalCode() : "")).trim();
 			}
@@ -178,25 +178,25 @@ public class LocationListAdapter extends GarminListAdapter<Place> {
 	/**
 	 * Falls back to the base getImageDrawable, which returns null and hides the badge.
 	 */
-	protected Drawable getPlaceBadgeDrawable(Place obj){
-		return super.getImageDrawable(obj);
+	protected Drawable getPlaceBadgeDrawable(Place place){
+		return super.getImageDrawable(place);
 	}
-	protected Place getPlaceLocation(Place obj){
-		return obj;
+	protected Place getPlaceLocation(Place place){
+		return place;
 	}
 	
 	/**
 	 * Every row uses the same near location; when it is null, rows follow device location instead.
 	 */
-	protected Place getPlaceCurrentLocation( Place obj ){
+	protected Place getPlaceCurrentLocation( Place place ){
 		return mNearLocation;
 	}
 	
-	protected Bitmap getPlaceThumbnail(Place obj){
-		return PhotoAttribute.getThumbnail(obj);
+	protected Bitmap getPlaceThumbnail(Place place){
+		return PhotoAttribute.getThumbnail(place);
 	}
 	
-	protected int getPlaceStarCount(Place obj) {
+	protected int getPlaceStarCount(Place place) {
 		// Always 5, so the rating bar shows whenever the place has a rating.
 		return 5;
 	}
@@ -204,9 +204,9 @@ public class LocationListAdapter extends GarminListAdapter<Place> {
 	/**
 	 * Without a rating attribute the base default of -1 hides the bar.
 	 */
-	protected float getPlaceRating(Place obj) {
-		return RatingAttribute.hasRating(obj) ? RatingAttribute.getRating(obj)
-				: super.getRating(obj);
+	protected float getPlaceRating(Place place) {
+		return RatingAttribute.hasRating(place) ? RatingAttribute.getRating(place)
+				: super.getRating(place);
 	}
 	
 	/**

@@ -79,16 +79,16 @@ public class ResultsListAdapter<T> extends BaseAdapter implements
             v = null;
         } else {
             // Each row shows the item's toString.
-            String string = mResults.get(position).toString();
+            String text = mResults.get(position).toString();
 
             // A recycled view is reused only when it is a TextView. Otherwise a plain TextView is
             // built.
             if (convertView instanceof TextView) {
-                ((TextView) convertView).setText(string);
+                ((TextView) convertView).setText(text);
                 v = convertView;
             } else {
                 TextView view = new TextView(parent.getContext());
-                view.setText(string);
+                view.setText(text);
                 v = view;
             }
         }

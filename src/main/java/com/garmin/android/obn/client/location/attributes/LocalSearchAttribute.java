@@ -61,8 +61,8 @@ public class LocalSearchAttribute {
 		// absent.
 		boolean rslt = false;
 		if(place != null) {
-			String str = place.getAttributes().getString(DESCRIPTION_ID);
-			rslt = (str != null) && (str.length() > 0); 
+			String description = place.getAttributes().getString(DESCRIPTION_ID);
+			rslt = (description != null) && (description.length() > 0); 
 		}
 		return rslt;
 	}
@@ -99,8 +99,8 @@ public class LocalSearchAttribute {
 	public static boolean hasEmail(Place place) {
 		boolean rslt = false;
 		if(place != null) {
-			String str = place.getAttributes().getString(EMAIL_ID);
-			rslt = (str != null) && (str.length() > 0); 
+			String email = place.getAttributes().getString(EMAIL_ID);
+			rslt = (email != null) && (email.length() > 0); 
 		}
 		return rslt;
 	}
@@ -137,8 +137,8 @@ public class LocalSearchAttribute {
 	public static boolean hasHours(Place place) {
 		boolean rslt = false;
 		if(place != null) {
-			String str = place.getAttributes().getString(HOURS_ID);
-			rslt = (str != null) && (str.length() > 0); 
+			String hours = place.getAttributes().getString(HOURS_ID);
+			rslt = (hours != null) && (hours.length() > 0); 
 		}
 		return rslt;
 }
@@ -175,8 +175,8 @@ public class LocalSearchAttribute {
 	public static boolean hasUrl(Place place) {
 		boolean rslt = false;
 		if(place != null) {
-			String str = place.getAttributes().getString(URL_ID);
-			rslt = (str != null) && (str.length() > 0); 
+			String url = place.getAttributes().getString(URL_ID);
+			rslt = (url != null) && (url.length() > 0); 
 		}
 		return rslt;
 }
@@ -212,8 +212,8 @@ public class LocalSearchAttribute {
 	public static boolean hasLink(Place place) {
 		boolean rslt = false;
 		if(place != null) {
-			String str = place.getAttributes().getString(LINK_ID);
-			rslt = (str != null) && (str.length() > 0); 
+			String link = place.getAttributes().getString(LINK_ID);
+			rslt = (link != null) && (link.length() > 0); 
 		}
 		return rslt;
 }
@@ -249,8 +249,8 @@ public class LocalSearchAttribute {
 	public static boolean hasReportLink(Place place) {
 		boolean rslt = false;
 		if(place != null) {
-			String str = place.getAttributes().getString(REPORT_LINK_ID);
-			rslt = (str != null) && (str.length() > 0); 
+			String reportLink = place.getAttributes().getString(REPORT_LINK_ID);
+			rslt = (reportLink != null) && (reportLink.length() > 0); 
 		}
 		return rslt;
 }

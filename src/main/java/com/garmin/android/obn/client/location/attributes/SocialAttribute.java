@@ -48,22 +48,22 @@ public class SocialAttribute {
 	 * as stored.
 	 */
 	public static String getDescription(Place place) {
-		String descriptionId = null;
+		String description = null;
 		if (place != null) {
 			Bundle bundle = place.getAttributes();
 			if (bundle != null) {
-				descriptionId = bundle.getString(DESCRIPTION_ID);
+				description = bundle.getString(DESCRIPTION_ID);
 			}
 		}
-		return descriptionId;
+		return description;
 	}
 	
 	/**
 	 * Storing null keeps the key, but getDescription then returns null and hasDescription returns
 	 * false.
 	 */
-	public static void setDescription(Place place, String descriptionId) {
-		place.getAttributes().putString(DESCRIPTION_ID, descriptionId);
+	public static void setDescription(Place place, String description) {
+		place.getAttributes().putString(DESCRIPTION_ID, description);
 	}
 	
 	/**
@@ -73,8 +73,8 @@ public class SocialAttribute {
 	public static boolean hasDescription(Place place) {
 		boolean hasDescription = false;
 		if (place != null) {
-			String descriptionId = place.getAttributes().getString(DESCRIPTION_ID);
-			if (descriptionId != null && descriptionId.length() > 0) {
+			String description = place.getAttributes().getString(DESCRIPTION_ID);
+			if (description != null && description.length() > 0) {
 				hasDescription = true;
 			}
 		}
@@ -101,8 +101,8 @@ public class SocialAttribute {
 	public static boolean hasUrl(Place place) {
 		boolean hasUrl = false;
 		if (place != null) {
-			String urlId = place.getAttributes().getString(URL);
-			if (urlId != null && urlId.length() > 0) {
+			String url = place.getAttributes().getString(URL);
+			if (url != null && url.length() > 0) {
 				hasUrl = true;
 			}
 		}
@@ -112,25 +112,25 @@ public class SocialAttribute {
 	private static final String LINK = "social.link";
 	
 	public static String getLink(Place place) {
-		String linkId = null;
+		String link = null;
 		if (place != null) {
 			Bundle bundle = place.getAttributes();
 			if (bundle != null) {
-				linkId = bundle.getString(LINK);
+				link = bundle.getString(LINK);
 			}
 		}
-		return linkId;
+		return link;
 	}
 	
-	public static void setLink(Place place, String linkId) {
-		place.getAttributes().putString(LINK, linkId);
+	public static void setLink(Place place, String link) {
+		place.getAttributes().putString(LINK, link);
 	}
 	
 	public static boolean hasLink(Place place) {
 		boolean hasLink = false;
 		if (place != null) {
-			String linkId = place.getAttributes().getString(LINK);
-			if (linkId != null && linkId.length() > 0) {
+			String link = place.getAttributes().getString(LINK);
+			if (link != null && link.length() > 0) {
 				hasLink = true;
 			}
 		}
@@ -226,11 +226,11 @@ public class SocialAttribute {
 	}
 	
 	/**
-	 * The parameter is named users, but the value is stored as the likes count.
+	 * Stores the value as the likes count.
 	 */
-	public static void setLikes(Place place, int users) {
+	public static void setLikes(Place place, int likes) {
 		Bundle bundle = place.getAttributes();
-		bundle.putInt(LIKES, users);
+		bundle.putInt(LIKES, likes);
 	}
 	
 	/**
@@ -259,20 +259,20 @@ public class SocialAttribute {
 	 * Follows the same -1 "not set" rule as checkins, users and likes.
 	 */
 	public static int getFriendsHere(Place place) {
-		int hereNow = -1;//default for not set
+		int friendsHere = -1;//default for not set
 		Bundle bundle;
 		if (place != null) {
 			bundle = place.getAttributes();
 			if (bundle != null && bundle.containsKey(FRIENDSHERE)){
-				hereNow = bundle.getInt(FRIENDSHERE);
+				friendsHere = bundle.getInt(FRIENDSHERE);
 			}
 		}
-		return hereNow;
+		return friendsHere;
 	}
 	
-	public static void setFriendsHere(Place place, int hereNow) {
+	public static void setFriendsHere(Place place, int friendsHere) {
 		Bundle bundle = place.getAttributes();
-		bundle.putInt(FRIENDSHERE, hereNow);
+		bundle.putInt(FRIENDSHERE, friendsHere);
 	}
 	
 	/**

@@ -41,48 +41,48 @@ public class SuggestionAttribute {
 		return type;
 	}
 	
-	public static void setSearchSubType(Place suggestion, String type) {
-		suggestion.getAttributes().putString(SEARCH_SUBTYPE, type);
+	public static void setSearchSubType(Place suggestion, String subType) {
+		suggestion.getAttributes().putString(SEARCH_SUBTYPE, subType);
 	}
 	
 	public static String getSearchSubType(Place suggestion) {
-		String type = null;
+		String subType = null;
 		if (suggestion != null) {
 			Bundle bundle = suggestion.getAttributes();
 			if (bundle != null) {
-				type = bundle.getString(SEARCH_SUBTYPE);
+				subType = bundle.getString(SEARCH_SUBTYPE);
 			}
 		}
-		return type;
+		return subType;
 	}
 	
-	public static void setSearchTerm(Place suggestion, String type) {
-		suggestion.getAttributes().putString(SEARCH_TERM, type);
+	public static void setSearchTerm(Place suggestion, String term) {
+		suggestion.getAttributes().putString(SEARCH_TERM, term);
 	}
 	
 	public static String getSearchTerm(Place suggestion) {
-		String type = null;
+		String term = null;
 		if (suggestion != null) {
 			Bundle bundle = suggestion.getAttributes();
 			if (bundle != null) {
-				type = bundle.getString(SEARCH_TERM);
+				term = bundle.getString(SEARCH_TERM);
 			}
 		}
-		return type;
+		return term;
 	}
 	
-	public static void setSearchTag(Place suggestion, String type) {
-		suggestion.getAttributes().putString(SEARCH_TAG, type);
+	public static void setSearchTag(Place suggestion, String tag) {
+		suggestion.getAttributes().putString(SEARCH_TAG, tag);
 	}
 	
 	public static String getSearchTag(Place suggestion) {
-		String type = null;
+		String tag = null;
 		if (suggestion != null) {
 			Bundle bundle = suggestion.getAttributes();
 			if (bundle != null) {
-				type = bundle.getString(SEARCH_TAG);
+				tag = bundle.getString(SEARCH_TAG);
 			}
 		}
-		return type;
+		return tag;
 	}
 }

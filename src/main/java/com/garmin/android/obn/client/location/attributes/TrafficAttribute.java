@@ -57,8 +57,7 @@ public class TrafficAttribute {
 
 	public static String getDescription(Place traffic) {
 		Bundle bundle = traffic.getAttributes();
-		String description = bundle.getString(DESCRIPTION);
-		return description;
+		return bundle.getString(DESCRIPTION);
 	}
 
 	public static void setDescription(Place traffic, String description) {
@@ -68,8 +67,7 @@ public class TrafficAttribute {
 	
 	public static String getAreaName(Place traffic) {
 		Bundle bundle = traffic.getAttributes();
-		String areaName = bundle.getString(AREA_NAME);
-		return areaName;
+		return bundle.getString(AREA_NAME);
 	}
 	
 	public static void setAreaName(Place traffic, String areaName) {
@@ -79,8 +77,7 @@ public class TrafficAttribute {
 	
 	public static String getStreet(Place traffic) {
 		Bundle bundle = traffic.getAttributes();
-		String street = bundle.getString(STREET);
-		return street;
+		return bundle.getString(STREET);
 	}
 	
 	public static void setStreet(Place traffic, String street) {
@@ -98,8 +95,7 @@ public class TrafficAttribute {
 	 */
 	public static int getSeverity(Place traffic) {
 		Bundle bundle = traffic.getAttributes();
-		int severity = bundle.getInt(SEVERITY);
-		return severity;
+		return bundle.getInt(SEVERITY);
 	}
 	
 	public static void setSeverity(Place traffic, int severity) {
@@ -109,8 +105,7 @@ public class TrafficAttribute {
 	
 	public static int getListIndex(Place traffic) {
 		Bundle bundle = traffic.getAttributes();
-		int listIndex = bundle.getInt(LIST_IDEX);
-		return listIndex;
+		return bundle.getInt(LIST_IDEX);
 	}
 	
 	public static void setListIndex(Place traffic, int listIndex) {
@@ -120,8 +115,7 @@ public class TrafficAttribute {
 	
 	public static int getIconId(Place traffic) {
 		Bundle bundle = traffic.getAttributes();
-		int iconId = bundle.getInt(ICON);
-		return iconId;
+		return bundle.getInt(ICON);
 	}
 	
 	public static Drawable getIcon(Context context, Place traffic) {
@@ -137,8 +131,7 @@ public class TrafficAttribute {
 	}
 	
 	public static int getSeverityIcon(Place traffic) {
-		final int iconId = TrafficUtil.getSeverityIcon(getSeverity(traffic), getIconId(traffic), isEuropeanIconSet(traffic));
-		return iconId;
+		return TrafficUtil.getSeverityIcon(getSeverity(traffic), getIconId(traffic), isEuropeanIconSet(traffic));
 	}
 	
 	public static int getLegendSeverityIcon(Place traffic) {
@@ -147,13 +140,13 @@ public class TrafficAttribute {
 			// Java's % keeps the sign, so a negative severity gives a negative remainder. Like 3,
 			// it falls to the green default.
 			switch(getSeverity(traffic) % 4) {
-			case 0:
+			case TRAFFIC_SEVERITY_LOW:
 				iconId = R.drawable.traffic_border_circle_green;
 				break;
-			case 1:
+			case TRAFFIC_SEVERITY_MEDIUM:
 				iconId = R.drawable.traffic_border_circle_yellow;
 				break;
-			case 2:
+			case TRAFFIC_SEVERITY_HIGH:
 				iconId = R.drawable.traffic_border_circle_red;
 				break;
 			default:

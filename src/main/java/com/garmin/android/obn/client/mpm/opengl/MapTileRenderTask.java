@@ -13,6 +13,7 @@ import com.garmin.android.obn.client.location.Place;
 import com.garmin.android.obn.client.location.attributes.TrafficAttribute;
 import com.garmin.android.obn.client.mpm.MercatorProjection;
 import com.garmin.android.obn.client.nav.Position;
+import com.garmin.android.obn.client.settings.SettingsConstants;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -279,7 +280,7 @@ public class MapTileRenderTask {
 
 		// Get any traffic segments from RLM in this quad
 		List<Place> traffic = GarminMobileApplication.getMapLayerManager().getPois(
-				1, drawLeft, drawTop, drawRight, drawBottom);
+				SettingsConstants.MAP_LAYER_TRAFFIC, drawLeft, drawTop, drawRight, drawBottom);
 		if (traffic.isEmpty())
 			return false;
 
@@ -444,10 +445,10 @@ public class MapTileRenderTask {
 			if ( isDay ) {
 				// Severity 2 is red and any other nonzero severity is yellow; at night each
 				// channel is 230 instead of 255.
-				color = TrafficAttribute.getSeverity(traffic_seg) == 2 ? Color.rgb(255, 0, 0)
+				color = TrafficAttribute.getSeverity(traffic_seg) == TrafficAttribute.TRAFFIC_SEVERITY_HIGH ? Color.rgb(255, 0, 0)
 						: Color.rgb(255, 255, 0);
 			} else {
-				color = TrafficAttribute.getSeverity(traffic_seg) == 2 ? Color.rgb(230, 0, 0)
+				color = TrafficAttribute.getSeverity(traffic_seg) == TrafficAttribute.TRAFFIC_SEVERITY_HIGH ? Color.rgb(230, 0, 0)
 						: Color.rgb(230, 230, 0);
 			}
 			paint.setStrokeWidth(width[0]);

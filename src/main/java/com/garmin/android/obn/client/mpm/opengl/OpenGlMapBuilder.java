@@ -149,7 +149,7 @@ public class OpenGlMapBuilder {
 		int[] pathToLastMile = new int[]{waypoint.getLat(), waypoint.getLon(), location.getLat(), location.getLon()};
 
 		// Two interleaved lat/lon pairs, waypoint first, in the same layout handleTraffic builds.
-		updateTraffic(mNativePtr.get(), pathToLastMile, 0, 101);
+		updateTraffic(mNativePtr.get(), pathToLastMile, 0, TrafficAttribute.TRAFFIC_SEVERITY_LASTMILE);
 	}
 
 	/**

@@ -290,25 +290,25 @@ public class TextureManager {
         return createPower2Texture(image, true, true);
     }
 
-    long getTextureForVehicle(int modelResId, final float viewWidth, final float viewHeight) {
+    long getTextureForVehicle(int vehicleType, final float viewWidth, final float viewHeight) {
         float density = mContext.getResources().getDisplayMetrics().density;
 
         // -1 means "use the vehicle from settings"; a stored value of 2 redirects to the last used
         // vehicle.
-        if (modelResId == -1) {
+        if (vehicleType == -1) {
             if ((mContext.getResources().getConfiguration().screenLayout &
                     Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                 // Large screens render the vehicle at a fixed density
                 density = 1.5f;
             }
-            modelResId = SettingsHelper.getIntSetting(mContext, "vehicle", 0);
-            if (modelResId == 2) {
-                modelResId = SettingsHelper.getIntSetting(mContext, "vehicle_last_used", 0);
+            vehicleType = SettingsHelper.getIntSetting(mContext, "vehicle", 0);
+            if (vehicleType == 2) {
+                vehicleType = SettingsHelper.getIntSetting(mContext, "vehicle_last_used", 0);
             }
         }
 
         try {
-            final RenderedVehicle model = new RenderedVehicle(mContext, modelResId, density);
+            final RenderedVehicle model = new RenderedVehicle(mContext, vehicleType, density);
             final Bitmap bitmapVehicle = model.getVehicle((int)viewWidth, (int)viewHeight, 0);
             return createPower2Texture(bitmapVehicle, false, false);
         } catch (final IOException e) {

@@ -14,6 +14,7 @@ import com.garmin.android.obn.client.R;
 import com.garmin.android.obn.client.location.Place;
 import com.garmin.android.obn.client.mpm.pois.MapLayerManager;
 import com.garmin.android.obn.client.mpm.vector.MapZoomIndex;
+import com.garmin.android.obn.client.settings.SettingsConstants;
 import com.garmin.android.obn.client.settings.SettingsHelper;
 import com.garmin.android.obn.client.util.CancelableHandler;
 import com.garmin.android.obn.client.widget.ZoomProgressView;
@@ -109,7 +110,7 @@ public abstract class AbstractMap implements Handler.Callback, MapLayerManager.M
     protected void setZoomIndex(MapZoomIndex zi, boolean showIndicator, boolean animate) {
         // ZOOM_INDICES maps a zoom index's ordinal to a level. Several ordinals share a level, so
         // for example ordinals 0 to 3 all give level 10. An ordinal of 20 or more throws.
-        setZoom2(ZOOM_INDICES[zi.ordinal()], showIndicator, animate);
+        setZoom(ZOOM_INDICES[zi.ordinal()], showIndicator, animate);
     }
     
     /** Get the resolution for the current zoom level */
@@ -147,38 +148,38 @@ public abstract class AbstractMap implements Handler.Callback, MapLayerManager.M
         // Each check passes one layer bit to zoomIndexForLevel and clears that bit when zoom is
         // declared after the returned index in MapZoomIndex. For example, typeFlags 0x10C past the
         // cutoff for 8 becomes 0x104.
-        if (zoom.compareTo(zoomIndexForLevel(2)) > 0) {
-            typeFlags &= ~2;
+        if (zoom.compareTo(zoomIndexForLevel(SettingsConstants.MAP_LAYER_FAVORITES)) > 0) {
+            typeFlags &= ~SettingsConstants.MAP_LAYER_FAVORITES;
         }
-        if (zoom.compareTo(zoomIndexForLevel(2)) > 0) {
-            typeFlags &= ~2;
+        if (zoom.compareTo(zoomIndexForLevel(SettingsConstants.MAP_LAYER_FAVORITES)) > 0) {
+            typeFlags &= ~SettingsConstants.MAP_LAYER_FAVORITES;
         }
-        if (zoom.compareTo(zoomIndexForLevel(8)) > 0) {
-            typeFlags &= ~8;
+        if (zoom.compareTo(zoomIndexForLevel(SettingsConstants.MAP_LAYER_POIS)) > 0) {
+            typeFlags &= ~SettingsConstants.MAP_LAYER_POIS;
         }
-        if (zoom.compareTo(zoomIndexForLevel(4)) > 0) {
-            typeFlags &= ~4;
+        if (zoom.compareTo(zoomIndexForLevel(SettingsConstants.MAP_LAYER_SUGGESTIONS)) > 0) {
+            typeFlags &= ~SettingsConstants.MAP_LAYER_SUGGESTIONS;
         }
-        if (zoom.compareTo(zoomIndexForLevel(256)) > 0) {
-            typeFlags &= ~0x100;
+        if (zoom.compareTo(zoomIndexForLevel(SettingsConstants.MAP_LAYER_WIKIPEDIA)) > 0) {
+            typeFlags &= ~SettingsConstants.MAP_LAYER_WIKIPEDIA;
         }
-        if (zoom.compareTo(zoomIndexForLevel(512)) > 0) {
-            typeFlags &= ~0x200;
+        if (zoom.compareTo(zoomIndexForLevel(SettingsConstants.MAP_LAYER_FOURSQUARE)) > 0) {
+            typeFlags &= ~SettingsConstants.MAP_LAYER_FOURSQUARE;
         }
-        if (zoom.compareTo(zoomIndexForLevel(1024)) > 0) {
-            typeFlags &= ~0x400;
+        if (zoom.compareTo(zoomIndexForLevel(SettingsConstants.MAP_LAYER_FACEBOOK)) > 0) {
+            typeFlags &= ~SettingsConstants.MAP_LAYER_FACEBOOK;
         }
-        if (zoom.compareTo(zoomIndexForLevel(128)) > 0) {
-            typeFlags &= ~0x80;
+        if (zoom.compareTo(zoomIndexForLevel(SettingsConstants.MAP_LAYER_TRANSIT_CHANGES)) > 0) {
+            typeFlags &= ~SettingsConstants.MAP_LAYER_TRANSIT_CHANGES;
         }
-        if (zoom.compareTo(zoomIndexForLevel(64)) > 0) {
-            typeFlags &= ~0x40;
+        if (zoom.compareTo(zoomIndexForLevel(SettingsConstants.MAP_LAYER_TRANSIT_STOPS)) > 0) {
+            typeFlags &= ~SettingsConstants.MAP_LAYER_TRANSIT_STOPS;
         }
-        if (zoom.compareTo(zoomIndexForLevel(1)) > 0) {
-            typeFlags &= ~1;
+        if (zoom.compareTo(zoomIndexForLevel(SettingsConstants.MAP_LAYER_TRAFFIC)) > 0) {
+            typeFlags &= ~SettingsConstants.MAP_LAYER_TRAFFIC;
         }
-        if (zoom.compareTo(zoomIndexForLevel(16)) > 0) {
-            typeFlags &= ~0x10;
+        if (zoom.compareTo(zoomIndexForLevel(SettingsConstants.MAP_LAYER_SAFETY_CAMS)) > 0) {
+            typeFlags &= ~SettingsConstants.MAP_LAYER_SAFETY_CAMS;
         }
 
         // If the layer service is not bound yet, the result is empty.
@@ -279,7 +280,7 @@ public abstract class AbstractMap implements Handler.Callback, MapLayerManager.M
         // At level 14 the level is unchanged; only the pending hide is pushed back by
         // ZOOM_LEVEL_VISIBILITY_DELAY.
         if (newZoom < MAX_ZOOM_LEVEL) {
-            setZoom2(newZoom, true, true);
+            setZoom(newZoom, true, true);
         } else {
             // Just show the indicator for the user
             mHandler.removeMessages(MESSAGE_HIDE_ZOOM_LEVEL_INDICATOR);
@@ -294,7 +295,7 @@ public abstract class AbstractMap implements Handler.Callback, MapLayerManager.M
         
         // At level 0 the level is unchanged; only the pending hide is pushed back.
         if (newZoom >= 0) {
-            setZoom2(newZoom, true, true);
+            setZoom(newZoom, true, true);
         } else {
             // Just show the indicator for the user
             mHandler.removeMessages(MESSAGE_HIDE_ZOOM_LEVEL_INDICATOR);
@@ -313,7 +314,7 @@ public abstract class AbstractMap implements Handler.Callback, MapLayerManager.M
         } else if (zoom < 0) {
             zoom = 0;
         }
-        setZoom2(zoom, true, false);
+        setZoom(zoom, true, false);
     }
 
     /**
@@ -322,7 +323,7 @@ public abstract class AbstractMap implements Handler.Callback, MapLayerManager.M
      * @param zoom
      *            index of the zoom level, from 0 to MAX_ZOOM_LEVEL - 1
      */
-    protected void setZoom2(int zoom, boolean showZoomLevelIndicator, boolean showDetails) {
+    protected void setZoom(int zoom, boolean showZoomLevelIndicator, boolean showDetails) {
         // Without an indicator, the level is not changed and applyZoomIndex is not called, so zoom
         // requests have no effect.
         if (mZoomLevelIndicator == null) {
@@ -365,7 +366,7 @@ public abstract class AbstractMap implements Handler.Callback, MapLayerManager.M
 
     protected abstract void applyZoomIndex(MapZoomIndex zoom, boolean showDetails);
     
-    protected abstract MapZoomIndex zoomIndexForLevel(int level);
+    protected abstract MapZoomIndex zoomIndexForLevel(int layer);
 
     protected abstract MapZoomIndex getDefaultZoomIndex();
 

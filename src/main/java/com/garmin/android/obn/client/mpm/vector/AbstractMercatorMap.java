@@ -14,6 +14,7 @@ import com.garmin.android.obn.client.mpm.MercatorProjection;
 import com.garmin.android.obn.client.mpm.opengl.OpenGlMapView;
 import com.garmin.android.obn.client.mpm.ui.AbstractMap;
 import com.garmin.android.obn.client.nav.Position;
+import com.garmin.android.obn.client.settings.SettingsConstants;
 import com.garmin.android.obn.client.settings.SettingsHelper;
 import com.garmin.android.obn.client.util.math.SemicircleMath;
 
@@ -92,13 +93,13 @@ public abstract class AbstractMercatorMap extends AbstractMap implements Handler
     /**
      * Constructor
      * 
-     * @param showCompass
-     * @param showZoom
+     * @param autoHideZoomIndicator
+     * @param keepBacklightOn
      * @param partialView
      *            true, if the track mode is not read from the settings on resume
      */
-    public AbstractMercatorMap(boolean showCompass, boolean showZoom, final boolean partialView) {
-        super(showCompass, showZoom);
+    public AbstractMercatorMap(boolean autoHideZoomIndicator, boolean keepBacklightOn, final boolean partialView) {
+        super(autoHideZoomIndicator, keepBacklightOn);
         mStaticTrackMode = partialView;
     }
 
@@ -300,29 +301,29 @@ public abstract class AbstractMercatorMap extends AbstractMap implements Handler
     }
 
     /**
-     * Overrides the superclass, returns the zoom index for the given level
+     * Overrides the superclass, returns the zoom index for the given layer
      */
     @Override
-    protected MapZoomIndex zoomIndexForLevel(int level) {
+    protected MapZoomIndex zoomIndexForLevel(int layer) {
         MapZoomIndex zoomIndex;
-        // Any level not listed, such as 0 or 32, maps to MAP_INV_ZOOM_IDX.
-        switch (level) {
-            case 1:
-            case 16:
+        // Any layer not listed, such as 0 or 32, maps to MAP_INV_ZOOM_IDX.
+        switch (layer) {
+            case SettingsConstants.MAP_LAYER_TRAFFIC:
+            case SettingsConstants.MAP_LAYER_SAFETY_CAMS:
                 zoomIndex = MapZoomIndex.MAP_R10;
                 break;
-            case 2:
-            case 4:
-            case 8:
-            case 256:
-            case 512:
-            case 1024:
+            case SettingsConstants.MAP_LAYER_FAVORITES:
+            case SettingsConstants.MAP_LAYER_SUGGESTIONS:
+            case SettingsConstants.MAP_LAYER_POIS:
+            case SettingsConstants.MAP_LAYER_WIKIPEDIA:
+            case SettingsConstants.MAP_LAYER_FOURSQUARE:
+            case SettingsConstants.MAP_LAYER_FACEBOOK:
                 zoomIndex = MapZoomIndex.MAP_R250MU;
                 break;
-            case 64:
+            case SettingsConstants.MAP_LAYER_TRANSIT_STOPS:
                 zoomIndex = MapZoomIndex.MAP_R250MU;
                 break;
-            case 128:
+            case SettingsConstants.MAP_LAYER_TRANSIT_CHANGES:
                 zoomIndex = MapZoomIndex.MAP_R0_3;
                 break;
             default:

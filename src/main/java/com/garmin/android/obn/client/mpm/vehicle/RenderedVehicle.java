@@ -123,12 +123,12 @@ public class RenderedVehicle extends Vehicle {
 
             // find one color image
             ind = 0;
-            if (mSRFReader.findFirst(0) != 0) {
+            if (mSRFReader.findFirst(SrfReader.SRF_SS_DEF_ID) != 0) {
                 break;    // error
             }
             // Step forward to the angle-th record of this type. If there are fewer, ind stays
             // below angle.
-            while (ind != angle && mSRFReader.findNext(0) == 0) 
+            while (ind != angle && mSRFReader.findNext(SrfReader.SRF_SS_DEF_ID) == 0) 
                 ind++;
 
             if (ind != angle || mSRFReader.readRecord() != 0) { // some error
@@ -148,21 +148,21 @@ public class RenderedVehicle extends Vehicle {
             if (ind != angle) { // some error
                 break;
             }
-            // Pixel data is taken to start 8 bytes after the header offset (boo) of the record just found.
-            image_data[angle].colorOffset = mSRFReader.boo+8;
+            // Pixel data is taken to start 8 bytes after the header offset (recordOffset) of the record just found.
+            image_data[angle].colorOffset = mSRFReader.recordOffset+8;
 
             // find corresponding color attributes
             ind = 0;
-            if (mSRFReader.findFirst(11) != 0) {
+            if (mSRFReader.findFirst(SrfReader.SRF_SS_ALPHA_BITS_ID) != 0) {
                 break;    // error
             }
-            while (ind != angle && mSRFReader.findNext(11) == 0) 
+            while (ind != angle && mSRFReader.findNext(SrfReader.SRF_SS_ALPHA_BITS_ID) == 0) 
                 ind++;
 
             if (ind != angle) { // some error
                 break;
             }
-            image_data[angle].alphaOffset  = mSRFReader.boo+8;
+            image_data[angle].alphaOffset  = mSRFReader.recordOffset+8;
  
             // frames are stored side by side and each frame is as wide
             // as the image is high
@@ -267,12 +267,12 @@ public class RenderedVehicle extends Vehicle {
             // n*rowColorBytes into each row.
             offset = correctFrame * rowColorBytes + image_data[correctVehicle].colorOffset;
             
-            int dummy = 0;
+            int byteIndex = 0;
             for (int y = 0; y < image_data[correctVehicle].frameSize; ++y) {
                 final byte buf [] = mSRFReader.readData(offset, rowColorBytes);
                 for (int ind = 0; ind < image_data[correctVehicle].frameSize; ++ind) {
-                    final byte byte1 = buf[dummy++];
-                    final byte byte2 = buf[dummy++];
+                    final byte byte1 = buf[byteIndex++];
+                    final byte byte2 = buf[byteIndex++];
                     final int alpha = alphaChannel[y][ind];
                     
                     // scale the 5-bit channels of the 16-bit pixel to 8 bits
@@ -285,7 +285,7 @@ public class RenderedVehicle extends Vehicle {
                 }
                 // Each readData call returns a new row buffer, so the index restarts at 0 for
                 // every row.
-                dummy = 0;
+                byteIndex = 0;
                 offset += image_data[correctVehicle].colorRowStride;
             }
             cur_frame = (short) correctFrame;

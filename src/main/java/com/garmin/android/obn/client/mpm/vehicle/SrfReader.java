@@ -57,7 +57,7 @@ public class SrfReader {
     public static final long SRF_EOF_ID = -1;
 
     // indicates position in the file
-    int boo = 0;
+    int recordOffset = 0;
 
     public static final int SRF_RECORD_HDR_SIZE = 8;
     private int mHeaderId;
@@ -102,12 +102,12 @@ public class SrfReader {
      */
     public int findFirst(int id)
     {
-        boo = SRF_HDR_LEN;
+        recordOffset = SRF_HDR_LEN;
         int rc = readHeader();
         while (rc == SRF_SUCCESS && !idMatch(id) && mHeaderId != SRF_EOF_ID)
         {
             // Skip this record's header and payload to reach the next header.
-            boo += SRF_RECORD_HDR_SIZE + mHeaderSize;
+            recordOffset += SRF_RECORD_HDR_SIZE + mHeaderSize;
             rc = readHeader();
         }
 
@@ -131,7 +131,7 @@ public class SrfReader {
         {
             do
             {
-                boo += SRF_RECORD_HDR_SIZE + mHeaderSize;
+                recordOffset += SRF_RECORD_HDR_SIZE + mHeaderSize;
                 rc = readHeader();
             }
             while (rc == SRF_SUCCESS && !idMatch(id) && mHeaderId != SRF_EOF_ID);
@@ -152,12 +152,12 @@ public class SrfReader {
         int rc = SRF_SUCCESS;
         if (mHeaderId != SRF_EOF_ID)
         {
-            int d = boo + SRF_RECORD_HDR_SIZE;
+            int payloadOffset = recordOffset + SRF_RECORD_HDR_SIZE;
             byte[] data = new byte[mHeaderSize];
 
             try
             {
-                mFile.seek(d);
+                mFile.seek(payloadOffset);
                 mFile.read(data);
                 mCurrentRecord = data;
             }
@@ -176,7 +176,7 @@ public class SrfReader {
         
         try
         {
-            mFile.seek(boo);
+            mFile.seek(recordOffset);
             mFile.readFully(data);
         }
         catch (IOException ex)

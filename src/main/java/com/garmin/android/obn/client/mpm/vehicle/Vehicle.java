@@ -11,7 +11,7 @@ public abstract class Vehicle
 	 * Scale is raised to at least 1. If RenderedVehicle throws IOException, a DrawnVehicle is
 	 * returned instead.
 	 */
-	public static Vehicle createVehicle(Context context, int color, float scale)
+	public static Vehicle createVehicle(Context context, int vehicleType, float scale)
 	{
 		Vehicle v = null;
 		if (scale < 1)
@@ -20,14 +20,14 @@ public abstract class Vehicle
 		}
 		try
 		{
-			v = new RenderedVehicle(context, color, scale);
+			v = new RenderedVehicle(context, vehicleType, scale);
 		}
 		catch (IOException e)
 		{
-			v = new DrawnVehicle(color, scale);
+			v = new DrawnVehicle(vehicleType, scale);
 		}
 		return v;
 	}
 
-	public abstract void blit(Canvas canvas, int x, int y, int width, int height, int speed, boolean nightmode);
+	public abstract void blit(Canvas canvas, int x, int y, int heading, int pitch, int type, boolean isQuestionMarkVisible);
 }

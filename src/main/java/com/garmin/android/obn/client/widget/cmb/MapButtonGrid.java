@@ -67,14 +67,14 @@ public class MapButtonGrid extends GridView implements DropTarget {
         int x = (int) Math.floor((double) getWidth() * xNorm);
         int y = (int) Math.floor((double) getHeight() * yNorm);
         // pointToPosition gives an adapter position, or INVALID_POSITION over gaps and padding.
-        int childId = pointToPosition(x, y);
+        int position = pointToPosition(x, y);
         
         SubTarget dest = null;
-        if (childId != INVALID_POSITION) {
+        if (position != INVALID_POSITION) {
             dest = new SubTarget();
             // Adapter positions are offset from child indices when scrolled
-            View child = getChildAt(childId - getFirstVisiblePosition());
-            dest.mIndex = childId;
+            View child = getChildAt(position - getFirstVisiblePosition());
+            dest.mIndex = position;
             // Throws ClassCastException if a child is not a DropTarget.
             dest.mTarget = (DropTarget)child;
             // Rescales to the child. For example, x = 150, left = 100 and width = 100 give 0.5.
