@@ -418,8 +418,8 @@ public class PhoneLinkMain extends GarminActivity implements TextView.OnEditorAc
             if (!mPrefs.getBoolean("first.time.screen.shown", false)) {
 
 
-                Intent intent2 = new Intent(this, FirstTimeStartup.class);
-                startActivityForResult(intent2, 30);
+                Intent firstTimeStartupIntent = new Intent(this, FirstTimeStartup.class);
+                startActivityForResult(firstTimeStartupIntent, 30);
             } else {
 
 
@@ -1391,10 +1391,10 @@ public class PhoneLinkMain extends GarminActivity implements TextView.OnEditorAc
     }
 
     @Override
-    public void onFileLoadedSuccessfully(Serializable hasChanged, String fileName) {
+    public void onFileLoadedSuccessfully(Serializable loadedObject, String fileName) {
 
         // The loaded object is cast without a check, so the file must hold a ServerMessage.
-        mServerMessage = (ServerMessage) hasChanged;
+        mServerMessage = (ServerMessage) loadedObject;
         triggerServerMessageCall();
     }
 

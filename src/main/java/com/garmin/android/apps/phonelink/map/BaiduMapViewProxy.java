@@ -255,15 +255,15 @@ public class BaiduMapViewProxy extends GCMAbstractMap implements IMap, IMapView 
     }
 
     @Override
-    public void centerMap(boolean chartVisible, boolean markersVisible) {
-        centerMap(chartVisible, markersVisible, -1);
+    public void centerMap(boolean usePolylines, boolean useMarkers) {
+        centerMap(usePolylines, useMarkers, -1);
     }
 
     @Override
-    public void centerMap(boolean chartVisible, boolean markersVisible, int minDistanceInKm) {
+    public void centerMap(boolean usePolylines, boolean useMarkers, int minDistanceInKm) {
 
         LatLngBounds.Builder boundsBuilder = null;
-        if (chartVisible && (mPolylines != null) && (!mPolylines.isEmpty())) {
+        if (usePolylines && (mPolylines != null) && (!mPolylines.isEmpty())) {
             boundsBuilder = (boundsBuilder == null) ? new LatLngBounds.Builder() : boundsBuilder;
             for (GCMPolylineOptions poly : mPolylines) {
                 for (com.google.android.gms.maps.model.LatLng point : poly.getPoints()) {
@@ -272,7 +272,7 @@ public class BaiduMapViewProxy extends GCMAbstractMap implements IMap, IMapView 
             }
         }
 
-        if (markersVisible && (mMarkers != null) && (!mMarkers.isEmpty())) {
+        if (useMarkers && (mMarkers != null) && (!mMarkers.isEmpty())) {
             boundsBuilder = (boundsBuilder == null) ? new LatLngBounds.Builder() : boundsBuilder;
             for (GCMMarkerOptions marker : mMarkers) {
                 boundsBuilder.include(marker.getPosition());
@@ -305,15 +305,15 @@ public class BaiduMapViewProxy extends GCMAbstractMap implements IMap, IMapView 
     @Override
     public void centerMapToZoom(@NonNull final LatLngBounds bounds, final int minDistanceInKm, int padding) {
         final com.baidu.mapapi.model.LatLngBounds baiduBounds = BaiduUtil.wgsToBaidu(bounds);
-        Location temp = new Location(""); //根据经纬度，获取距离，判断距离，再移动手机Map。
-        temp.setLatitude(baiduBounds.northeast.latitude);
-        temp.setLongitude(baiduBounds.northeast.longitude);
-        Location temp1 = new Location("");
-        temp1.setLatitude(baiduBounds.southwest.latitude);
-        temp1.setLongitude(baiduBounds.southwest.longitude);
+        Location neLoc = new Location(""); //根据经纬度，获取距离，判断距离，再移动手机Map。
+        neLoc.setLatitude(baiduBounds.northeast.latitude);
+        neLoc.setLongitude(baiduBounds.northeast.longitude);
+        Location swLoc = new Location("");
+        swLoc.setLatitude(baiduBounds.southwest.latitude);
+        swLoc.setLongitude(baiduBounds.southwest.longitude);
         // Location.distanceTo returns metres, so dividing by 1000 gives kilometres, measured
         // corner to corner.
-        final double distanceKm = temp.distanceTo(temp1) / 1000;
+        final double distanceKm = neLoc.distanceTo(swLoc) / 1000;
         execute(new MapTask() {
             @Override
             public void execute(final BaiduMap map) {
@@ -327,7 +327,7 @@ public class BaiduMapViewProxy extends GCMAbstractMap implements IMap, IMapView 
                             LatLng center = baiduBounds.getCenter();
                             // Each halving of the distance adds one zoom level. For example, 4 km
                             // gives 16 - 2 = 14, 1 km gives 16, and 8 km gives 13.
-                            float zoom = BASE_ZOOM_LEVEL_VALUE - (float) (Math.log(minDistanceInKm) / Math.log((double) 2));
+                            float zoom = BASE_ZOOM_LEVEL_VALUE - (float) (Math.log(minDistanceInKm) / Math.log(2));
                             MapStatus mapStatus = new MapStatus.Builder()
                                     .target(center)
                                     .zoom(zoom)
@@ -619,12 +619,12 @@ public class BaiduMapViewProxy extends GCMAbstractMap implements IMap, IMapView 
     }
 
     @Override
-    public void toggleMapMode(final boolean show3D) {
+    public void toggleMapMode(final boolean useSatelliteMapMode) {
         execute(new MapTask() {
             @Override
             public void execute(BaiduMap map) {
-                // if show3D, switch to satellite Map else to normal Map.
-                map.setMapType(show3D ? 2 : 1);
+                // if useSatelliteMapMode, switch to satellite Map else to normal Map.
+                map.setMapType(useSatelliteMapMode ? 2 : 1);
             }
         });
     }
@@ -635,7 +635,7 @@ public class BaiduMapViewProxy extends GCMAbstractMap implements IMap, IMapView 
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, int displayMetrics) {
+    public void onCreate(Bundle savedInstanceState, int layoutResId) {
 
     }
 

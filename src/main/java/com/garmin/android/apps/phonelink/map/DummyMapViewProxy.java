@@ -128,7 +128,7 @@ public class DummyMapViewProxy extends GCMAbstractMap implements IMap, IMapView 
     }
 
     @Override
-    public void setZoom(final float setZoom) {
+    public void setZoom(final float zoom) {
         Log.d(TAG, "fix setZoom(final float zoom)");
     }
 
@@ -405,11 +405,11 @@ public class DummyMapViewProxy extends GCMAbstractMap implements IMap, IMapView 
     }
 
     @Override
-    public void toggleMapMode(final boolean night) {
+    public void toggleMapMode(final boolean useSatelliteMapMode) {
         mMapTasks.add(new MapTask() {
             @Override
             public void execute(IMap map) {
-                map.toggleMapMode(night);
+                map.toggleMapMode(useSatelliteMapMode);
             }
         });
     }

@@ -161,12 +161,12 @@ public abstract class GCMAbstractMapView extends FrameLayout implements IMapView
     }
 
     /**
-     * zoomLever is an int and is widened to float when passed to IMap.
+     * zoomLevel is an int and is widened to float when passed to IMap.
      */
-    public void animateToPoint(LatLng location, int zoomLever) {
+    public void animateToPoint(LatLng location, int zoomLevel) {
         checkMapAvailability();
         if (getMap() != null) {
-            getMap().animateToPoint(location, zoomLever);
+            getMap().animateToPoint(location, zoomLevel);
         }
     }
 
@@ -256,11 +256,11 @@ public abstract class GCMAbstractMapView extends FrameLayout implements IMapView
      */
     public boolean isMapAvailable() {
         checkMapAvailability();
-        boolean isMapReady = false;
+        boolean mapAvailable = false;
         if (getMap() != null) {
-            isMapReady = getMap().isMapAvailable();
+            mapAvailable = getMap().isMapAvailable();
         }
-        return isMapReady;
+        return mapAvailable;
     }
 
     public void setMapType(int mapType) {

@@ -148,7 +148,7 @@ public class GCMMapView extends GCMAbstractMapView {
 
         Log.d(TAG, "switchMap: " + mapProvider.name());
         if (mapProvider != getMapProvider()) {
-            final IMap.MapProvider tempMapProvider = getMapProvider();
+            final IMap.MapProvider oldMapProvider = getMapProvider();
             final IMapView oldMapView = this.mapDelegate;
             final IMap oldMap = this.mapDelegate.getMap();
 
@@ -177,7 +177,7 @@ public class GCMMapView extends GCMAbstractMapView {
             // The new delegate is created and resumed, and state is carried over, only when a
             // provider was known before the switch. When getMapProvider() was null, the new proxy
             // is set up but not created.
-            if(tempMapProvider != null) {
+            if(oldMapProvider != null) {
                 this.mapDelegate.onCreate(null, 0);
                 this.mapDelegate.onResume();
 
@@ -270,7 +270,7 @@ public class GCMMapView extends GCMAbstractMapView {
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
-                    GCMMapView.this.setMapProvider((IMap.MapProvider) null);
+                    GCMMapView.this.setMapProvider(null);
                 }
             });
         }

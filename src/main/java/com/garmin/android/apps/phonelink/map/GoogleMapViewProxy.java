@@ -189,8 +189,8 @@ public class GoogleMapViewProxy extends GCMAbstractMap implements IMap, IMapView
         execute(new MapTask() {
             @Override
             public void execute(GoogleMap map) {
-                CameraUpdate cU = CameraUpdateFactory.newLatLngZoom(pnt, zoomLvl);
-                map.animateCamera(cU);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(pnt, zoomLvl);
+                map.animateCamera(cameraUpdate);
             }
         });
 
@@ -306,18 +306,17 @@ public class GoogleMapViewProxy extends GCMAbstractMap implements IMap, IMapView
     @Override
     public void centerMapToZoom(@NonNull final LatLngBounds bounds, final int zoomInKm,
                                 final int padding) {
-        Location swLoc = new Location("");
-        swLoc.setLatitude(bounds.northeast.latitude);
-        swLoc.setLongitude(bounds.northeast.longitude);
-
         Location neLoc = new Location("");
-        neLoc.setLatitude(bounds.southwest.latitude);
-        neLoc.setLongitude(bounds.southwest.longitude);
+        neLoc.setLatitude(bounds.northeast.latitude);
+        neLoc.setLongitude(bounds.northeast.longitude);
 
-        // This is the diagonal between the two corners, in km. Distance is the same in either
-        // direction, so the corner naming does not affect it. If the bounds are wider than
+        Location swLoc = new Location("");
+        swLoc.setLatitude(bounds.southwest.latitude);
+        swLoc.setLongitude(bounds.southwest.longitude);
+
+        // This is the diagonal between the two corners, in km. If the bounds are wider than
         // zoomInKm, the whole area is fitted instead of using the fixed zoom.
-        final double distanceKm = swLoc.distanceTo(neLoc) / 1000F;
+        final double distanceKm = neLoc.distanceTo(swLoc) / 1000F;
 
         execute(new MapTask() {
             @Override
@@ -447,19 +446,19 @@ public class GoogleMapViewProxy extends GCMAbstractMap implements IMap, IMapView
 
     @Override
     public boolean isMapAvailable() {
-        final int isAvailable = GoogleApiAvailability.getInstance()
+        final int playServicesStatus = GoogleApiAvailability.getInstance()
                 .isGooglePlayServicesAvailable(PhoneLinkApp
                         .getAppContext());
 
         // Anything other than SUCCESS, including an update being required, counts as unavailable.
-        return isAvailable == ConnectionResult.SUCCESS;
+        return playServicesStatus == ConnectionResult.SUCCESS;
     }
 
     @Override
     public Dialog getErrorDialog(Activity activity, int requestCode, DialogInterface.OnCancelListener listener) {
-        int isAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable
+        int playServicesStatus = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable
                 (PhoneLinkApp.getAppContext());
-        return GoogleApiAvailability.getInstance().getErrorDialog(activity, isAvailable,
+        return GoogleApiAvailability.getInstance().getErrorDialog(activity, playServicesStatus,
                 requestCode, listener);
     }
 
@@ -591,11 +590,11 @@ public class GoogleMapViewProxy extends GCMAbstractMap implements IMap, IMapView
     }
 
     @Override
-    public void setMyLocationEnabled(final boolean _b) {
+    public void setMyLocationEnabled(final boolean enabled) {
         MapTask task = new MapTask() {
             @Override
             public void execute(GoogleMap map) {
-                map.setMyLocationEnabled(_b);
+                map.setMyLocationEnabled(enabled);
             }
         };
 
@@ -726,7 +725,7 @@ public class GoogleMapViewProxy extends GCMAbstractMap implements IMap, IMapView
     }
 
     @Override
-    public void onCreate(Bundle bundle, int resultFromGooglePlayServices) {
+    public void onCreate(Bundle bundle, int layoutResId) {
         // The MapView must receive the host's lifecycle calls to render. These all need setupMap
         // to have run first, since mapView is created there.
         mapView.onCreate(bundle);

@@ -196,11 +196,11 @@ public interface IMap {
     /**
      * Animates to a given point.
      * @param point The point to animate to.
-     * @param animateTime The time allowed for animation.
+     * @param zoom The zoom level to animate to.
      */
     public void animateToPoint(
             @NonNull final LatLng point,
-            final float animateTime);
+            final float zoom);
 
     /**
      * Animates zoom by given value.
@@ -507,7 +507,7 @@ public interface IMap {
     /**
      * Requests a switch of the map mode.
      */
-    public void toggleMapMode(boolean showNormalMap);
+    public void toggleMapMode(boolean useSatelliteMapMode);
 
     /**
      * Updates the map with the given location.

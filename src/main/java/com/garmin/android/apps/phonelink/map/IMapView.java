@@ -27,7 +27,7 @@ public interface IMapView {
      * onCreate and onDestroy bracket the view's life; the calls below are forwarded from the
      * host's matching callbacks so the inner map view follows the same state.
      */
-    void onCreate(Bundle savedInstanceState, int menuId);
+    void onCreate(Bundle savedInstanceState, int layoutResId);
     void onDestroy();
 
     // lifecycle callbacks forwarded to the map/view

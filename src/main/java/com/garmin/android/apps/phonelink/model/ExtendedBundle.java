@@ -15,10 +15,10 @@ public class ExtendedBundle {
 	}
 
 	public static Object get(Object key, boolean autoRemove) {
-		Object obj = mHashMap.get(key);
+		Object value = mHashMap.get(key);
 		if (autoRemove)
 			mHashMap.remove(key);
 
-		return obj;
+		return value;
 	}
 }

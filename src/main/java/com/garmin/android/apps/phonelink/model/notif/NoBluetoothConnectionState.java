@@ -94,9 +94,8 @@ public class NoBluetoothConnectionState extends NotificationState {
 
         // When no timestamp is stored, the text falls back to the "unknown" string from the gncs
         // resources.
-        String lastConnecTime = lastConnectionTime != -1 ?
+        return lastConnectionTime != -1 ?
                 IntervalFormatter.getInstance(context).formatInterval(new Date(lastConnectionTime), new Date())
                 : context.getString(com.garmin.android.gncs.R.string.unknown);
-        return lastConnecTime;
     }
 }
