@@ -110,31 +110,31 @@ public class GarminActivity extends AppCompatActivity implements ActivityHandler
     }
     
     public void setGravityAndColorForActionBarTitle(Context ctx, int gravity, int colorId, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom){
-        int mActionBarTitleId; 
+        int actionBarTitleId; 
         // Looks up the platform's action bar title view by resource name; the id is 0 if no such
         // resource exists.
-        mActionBarTitleId = Resources.getSystem().getIdentifier(ACTION_BAR_TITLE_TEXT_VIEW, ID, GarminActivity.ANDROID_DEFAULT_PACKAGE_NAME);
-        final TextView mTitle = (TextView) ((Activity) ctx).findViewById(mActionBarTitleId);
+        actionBarTitleId = Resources.getSystem().getIdentifier(ACTION_BAR_TITLE_TEXT_VIEW, ID, GarminActivity.ANDROID_DEFAULT_PACKAGE_NAME);
+        final TextView titleView = (TextView) ((Activity) ctx).findViewById(actionBarTitleId);
         // Without a title view, only the window title color is set, and gravity, size and padding
         // are ignored.
-        if (mTitle == null){
+        if (titleView == null){
             if(colorId > 0){
                 ((Activity) ctx).setTitleColor(this.getResources().getColor(colorId));
             }
         } else {
         // Non-positive colorId and gravity values leave the current setting unchanged.
         if(colorId > 0){
-            mTitle.setTextColor(this.getResources().getColor(colorId));
+            titleView.setTextColor(this.getResources().getColor(colorId));
         }
         int h = this.getActionBarHeight();
         // The title is sized to the action bar height so gravity can position it vertically.
-        mTitle.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, h));
+        titleView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, h));
         if(gravity > 0){
-         mTitle.setGravity(gravity);
+         titleView.setGravity(gravity);
         }
         // Padding is applied only when at least one side is nonzero.
         if(paddingLeft != 0 || paddingRight != 0 || paddingTop != 0 || paddingBottom != 0){
-        mTitle.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        titleView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         }
     }
     }

@@ -204,7 +204,7 @@ public final class StorageManager extends BroadcastReceiver implements AsyncTask
     }
     
     @Override
-    public void onReceive(Context paramContext, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         final String action = intent.getAction();
         
         StorageState state;

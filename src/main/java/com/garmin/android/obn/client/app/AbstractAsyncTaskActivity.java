@@ -869,7 +869,7 @@ public abstract class AbstractAsyncTaskActivity<T> extends GarminActivity
 				@Override
 				protected void onPostExecute(AsyncTask<? extends T> completedTask) {
 					//do the real work
-					deliverResult((AsyncTask<? extends T>) completedTask);
+					deliverResult(completedTask);
 				}
 
 				protected void deliverResult(AsyncTask<? extends T> completedTask) {

@@ -228,13 +228,13 @@ public class ActivityHandlers implements DayNightManager.DayNightListener {
      */
     public void restoreListState() {
         // The extra is removed once read, so the list state is applied only on the first onResume.
-        Object obj = mActivity.getIntent().getParcelableExtra(LIST_STATE);
+        Object savedListState = mActivity.getIntent().getParcelableExtra(LIST_STATE);
         mActivity.getIntent().removeExtra(LIST_STATE);
-        if (obj != null && obj instanceof Parcelable) {
+        if (savedListState != null && savedListState instanceof Parcelable) {
             View view = mActivity.findViewById(android.R.id.list);
             if (view != null && view instanceof AbsListView) {
                 AbsListView list = (AbsListView)view;
-                Parcelable state = (Parcelable)obj;
+                Parcelable state = (Parcelable)savedListState;
                 list.onRestoreInstanceState(state);
             }
         }
@@ -299,7 +299,7 @@ public class ActivityHandlers implements DayNightManager.DayNightListener {
     public boolean onActivityResult(final int requestcode, final int resultcode,
                                     final Intent intent) {
         // request code of the voice recognition activity
-        if (requestcode == 65535) {
+        if (requestcode == VoiceSearchHelper.VOICE_SEARCH_REQUEST) {
             String spokenText = null;
             if (resultcode == Activity.RESULT_OK) {
                 ArrayList<String> matches = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);

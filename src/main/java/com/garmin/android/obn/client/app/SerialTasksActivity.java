@@ -240,7 +240,7 @@ public abstract class SerialTasksActivity<T> extends AbstractAsyncTaskActivity<L
      * @param taskId the id of the task
      * @return {@code true} if the task is running or {@code false} otherwise
      */
-    protected final boolean isTaskRunning2(int taskId) {
+    protected final boolean isTaskRunning(int taskId) {
         synchronized (mLock) {
             if (mQueryTask == null) {
                 return false;
@@ -487,9 +487,9 @@ public abstract class SerialTasksActivity<T> extends AbstractAsyncTaskActivity<L
             mActivity = activity;
             // A successor shares its predecessor's queue, lock, order and caches, so pending items
             // and results carry over.
-            mQueue = ((QueryTask<E>)task).mQueue;
-            mLock = ((QueryTask<E>)task).mLock;
-            mOrder = ((QueryTask<E>)task).mOrder;
+            mQueue = task.mQueue;
+            mLock = task.mLock;
+            mOrder = task.mOrder;
 
             // This is the same lock as mLock. Callers in SerialTasksActivity already hold it, and
             // it is reentrant.

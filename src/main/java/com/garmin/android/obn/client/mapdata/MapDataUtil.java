@@ -182,11 +182,11 @@ public final class MapDataUtil {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         // The preference is read as a string and parsed. R.string.map_set supplies the value when
         // it was never stored.
-        String key = preferences.getString("map_set", context.getString(R.string.map_set));
+        String storedMapSet = preferences.getString("map_set", context.getString(R.string.map_set));
 
         // A non-numeric value leaves 0, which is MAP_SET_NORTH_AMERICA.
         try {
-            value = Integer.parseInt(key);
+            value = Integer.parseInt(storedMapSet);
         } catch (NumberFormatException e) {
             // do nothing - just return the default value
         }

@@ -58,10 +58,9 @@ public class SettingsHelper {
     public static int getVoicePersonality(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // Stored as a string. parseInt throws NumberFormatException on a non-numeric value.
-        int voicePersonality = Integer.parseInt(prefs.getString(
+        return Integer.parseInt(prefs.getString(
                 SettingsConstants.VOICE_PERSONALITY,
                 Integer.toString(SettingsConstants.VOICE_PERSONALITY_TTS)));
-        return voicePersonality;
     }
     
     public static String getVoicePath(Context context) {
@@ -81,17 +80,15 @@ public class SettingsHelper {
     
     public static int getTemperatureUnits(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        int temperatureUnits = Integer.parseInt(prefs.getString(SettingsConstants.TEMPERATURE_UNITS, "0"));
-        return temperatureUnits;
+        return Integer.parseInt(prefs.getString(SettingsConstants.TEMPERATURE_UNITS, "0"));
     }
     
     public static int getDistanceUnits(Context context) {
     	  SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
           // The default comes from a string resource, so it can differ by resource configuration.
           // It must parse as an int.
-          int distanceUnits = Integer.parseInt(prefs.getString(SettingsConstants.DISTANCE_UNTIS,
+          return Integer.parseInt(prefs.getString(SettingsConstants.DISTANCE_UNTIS,
               context.getString(R.string.distance_units)));
-          return distanceUnits;
     }
     
     public static int getIntSetting(Context context, String key, int defaultValue) {

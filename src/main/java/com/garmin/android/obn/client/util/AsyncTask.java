@@ -141,13 +141,13 @@ public class AsyncTask<T> implements Handler.Callback, Callable<T>, Future<T> {
     /**
      * Add a listener for task completion.
      *
-     * @param result The result listener to add.
+     * @param listener The result listener to add.
      */
-    public void addListener(AsyncTaskListener<? super T> result) {
-        if (result != null) {
+    public void addListener(AsyncTaskListener<? super T> listener) {
+        if (listener != null) {
             synchronized (this) {
-                if (!listeners.contains(result)) {
-                    listeners.add(result);
+                if (!listeners.contains(listener)) {
+                    listeners.add(listener);
                 }
             }
         }
@@ -156,11 +156,11 @@ public class AsyncTask<T> implements Handler.Callback, Callable<T>, Future<T> {
     /**
      * Remove a previously added result listener.
      *
-     * @param result The result listener to remove.
+     * @param listener The result listener to remove.
      */
-    public void removeListener(AsyncTaskListener<? super T> result) {
+    public void removeListener(AsyncTaskListener<? super T> listener) {
         synchronized (this) {
-            listeners.remove(result);
+            listeners.remove(listener);
         }
     }
 

@@ -13,8 +13,8 @@ public interface AsyncTaskListener<T> {
     /**
      * The asynchronous task is complete.
      *
-     * @param result The task object that just completed.
+     * @param task The task object that just completed.
      */
-    public void asyncTaskComplete(AsyncTask<? extends T> result);
+    public void asyncTaskComplete(AsyncTask<? extends T> task);
 
 }

@@ -332,8 +332,8 @@ public class SolarUtil {
 	 * Uses the default zone's offset at the moment of the call, DST included, not the offset at
 	 * the given time.
 	 */
-	private static final long convertToLocalTime( long localTimeSecs ){
-		return localTimeSecs + 
+	private static final long convertToLocalTime( long cmtTimeSecs ){
+		return cmtTimeSecs + 
 			TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000l;
 	}
 	

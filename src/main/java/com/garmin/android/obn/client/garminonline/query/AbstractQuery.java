@@ -298,7 +298,7 @@ public abstract class AbstractQuery <T> implements Callable<T> {
             // There are no connections available.  Return an error.
             throw new ConnectionException(
                 "No available data connections",
-                4);
+                ConnectionException.NO_DATA_CONNECTION);
         }
         
         HttpURLConnection connection = openConnection(
@@ -375,7 +375,7 @@ public abstract class AbstractQuery <T> implements Callable<T> {
                 throw new ConnectionException(
                     "Unable to establish HTTP connection",
                     e,
-                    0);
+                    ConnectionException.CANNOT_ESTABLISH_CONNECTION);
             }
 
             try {
@@ -493,7 +493,7 @@ public abstract class AbstractQuery <T> implements Callable<T> {
         } catch (MalformedURLException e) {
             throw new InvalidRequestException(
                 "Malformed URL: " + url,
-                7);
+                InvalidRequestException.INVALID_REQUEST_URL);
         }
 
         URLConnection connection = null;
@@ -506,7 +506,7 @@ public abstract class AbstractQuery <T> implements Callable<T> {
             throw new ConnectionException(
                 "Unable to open HTTP connection",
                 e,
-                0);
+                ConnectionException.CANNOT_ESTABLISH_CONNECTION);
         }
 
         if (!(connection instanceof HttpURLConnection)) {
@@ -525,10 +525,9 @@ public abstract class AbstractQuery <T> implements Callable<T> {
      * @return the service url string
      */
     protected String getServerUrl() {
-        String url = (TextUtils.isEmpty(mServerUrl)
+        return (TextUtils.isEmpty(mServerUrl)
                 ? QueryProperties.getDefaultServerURL(appContext)
                 : mServerUrl);
-        return url;
     }
 
     /**
@@ -630,12 +629,11 @@ public abstract class AbstractQuery <T> implements Callable<T> {
     protected OutputStream openOutputStream(HttpURLConnection connection)
     	throws ConnectionException {
 		try {
-			OutputStream out = connection.getOutputStream();
-            return out;
+			return connection.getOutputStream();
 		} catch (IOException e) {
 			throw new ConnectionException(
 					"Failed to get output stream.",
-					e, 3);
+					e, ConnectionException.CANNOT_OPEN_STREAM);
 		}
     }
 
@@ -653,7 +651,7 @@ public abstract class AbstractQuery <T> implements Callable<T> {
         } catch (IOException e) {
             throw new ConnectionException(
                     "Failed to get input stream.",
-                    e, 3);
+                    e, ConnectionException.CANNOT_OPEN_STREAM);
         }
     }
 }

@@ -62,7 +62,7 @@ public class PostParameterQuery extends AbstractQuery {
                 payloadStream.write(payloadBytes);
             }
         } catch (IOException e) {
-            throw new ConnectionException("Raw request failed", e, 1);
+            throw new ConnectionException("Raw request failed", e, ConnectionException.CANNOT_SEND_REQUEST);
         } finally {
             IOAssistant.flushAndCloseQuietly(payloadStream);
         }

@@ -37,7 +37,7 @@ public class SemicircleMath {
     // Widened to long before multiplying; the shift then divides by 2^31.
     int l_long = (int) (((long) (a_nextlongitudeInSemicircles - a_longitudeInSemicircles) * l_cosineLat) >> 31);
     int l_lat = (a_nextlatitudeInSemicircles - a_latitudeInSemicircles);
-    long l_distanceInfp16 = (long) FP32.sqrt((long) (l_lat) * l_lat + (long) (l_long) * l_long);
+    long l_distanceInfp16 = FP32.sqrt((long) (l_lat) * l_lat + (long) (l_long) * l_long);
 
     // 214748364800 is 2^31 times 100, so this multiplies by 6378137 * 3.14 / 2^31.
     return (l_distanceInfp16 * 6378137L * 314L / 214748364800L);

@@ -281,18 +281,18 @@ import java.util.Locale;
     int minutes = (int)Math.floor((float)seconds_left/(60));
     int seconds_left2 = (int)Math.floor(seconds_left - minutes*60);
     
-    String str;
+    String duration;
     if( hours > 0 )
     {
      
-    	str = String.format("%d:%02d:%02d", hours, minutes, seconds_left2);
+    	duration = String.format("%d:%02d:%02d", hours, minutes, seconds_left2);
     }
     else
     {    	
-    	str = String.format("%d:%02d", minutes, seconds_left2);
+    	duration = String.format("%d:%02d", minutes, seconds_left2);
     }
 
-    return str;
+    return duration;
   }
 
   public String formatTemperature(int celsiusTemperature)

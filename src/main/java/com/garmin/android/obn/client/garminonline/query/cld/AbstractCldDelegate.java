@@ -103,7 +103,7 @@ public abstract class AbstractCldDelegate<T> implements CldDelegate<T> {
         // A missing result set becomes an InvalidResponseException with code 4, instead of a
         // NullPointerException further on.
         if (activityResult == null) {
-            throw new InvalidResponseException("missing activity result", 4);
+            throw new InvalidResponseException("missing activity result", InvalidResponseException.MISSING_RESPONSE_RECORD);
         }
 
         return activityResult;
@@ -126,11 +126,11 @@ public abstract class AbstractCldDelegate<T> implements CldDelegate<T> {
         try {
             value = (String) valueMap.get(key);
         } catch (ClassCastException e) {
-            throw new InvalidResponseException("invalid value for key: " + key, 1);
+            throw new InvalidResponseException("invalid value for key: " + key, InvalidResponseException.INVALID_RESPONSE_VALUE);
         }
 
         if (value == null) {
-            throw new InvalidResponseException("missing value for key: " + key, 2);
+            throw new InvalidResponseException("missing value for key: " + key, InvalidResponseException.MISSING_RESPONSE_VALUE);
         }
 
         return value;

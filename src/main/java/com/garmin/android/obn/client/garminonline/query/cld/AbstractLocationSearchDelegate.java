@@ -90,7 +90,7 @@ public abstract class AbstractLocationSearchDelegate extends AbstractCldDelegate
                     .getResultSet(0);
 
             if (resultSet == null) {
-                throw new RemoteQueryException(5);
+                throw new RemoteQueryException(RemoteQueryException.REMOTE_QUERY_MISSING_RESPONSE);
             }
 
             String queryStatus = resultSet.getQueryStatus();
@@ -141,9 +141,9 @@ public abstract class AbstractLocationSearchDelegate extends AbstractCldDelegate
         // Records without parseable coordinates yield null and are skipped, so there can be fewer
         // places than records.
         for (Map<String, Object> record : records) {
-            Place addr = parsePlace(searchResults, record);
-            if (addr != null) {
-                searchResults.add(addr);
+            Place place = parsePlace(searchResults, record);
+            if (place != null) {
+                searchResults.add(place);
             }
         }
     }

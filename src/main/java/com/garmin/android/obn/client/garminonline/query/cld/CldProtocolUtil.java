@@ -432,7 +432,7 @@ public class CldProtocolUtil {
 
                         }
                     } else {
-                        throw new ParseException("Formatting error on write of list. Unknown object type " + value.getClass().getName(), 1);
+                        throw new ParseException("Formatting error on write of list. Unknown object type " + value.getClass().getName(), ParseException.CLD_PARSE_ERROR);
                     }
                 }
             } else if (value instanceof Map<?, ?>) {
@@ -442,7 +442,7 @@ public class CldProtocolUtil {
                     formattedString.append(nested).append(FIELD_SEP);
                 }
             } else {
-                throw new ParseException("Formatting error on write. Unknown object type " + value.getClass().getName(), 1);
+                throw new ParseException("Formatting error on write. Unknown object type " + value.getClass().getName(), ParseException.CLD_PARSE_ERROR);
             }
         }
 

@@ -123,7 +123,7 @@ public class CldQuery<T> extends AbstractQuery<T> {
             // CLD encoding must be UTF-8.
             throw new InvalidRequestException(e, 0);
         } catch (IOException e) {
-            throw new ConnectionException("CLD query request failed", e, 1);
+            throw new ConnectionException("CLD query request failed", e, ConnectionException.CANNOT_SEND_REQUEST);
         } finally {
             IOAssistant.flushAndCloseQuietly(os);
         }
@@ -150,7 +150,7 @@ public class CldQuery<T> extends AbstractQuery<T> {
 
                 if (readLine == null) {
                     // Could not get the header
-                    throw new ConnectionException("Cannot read CLD header", 2);
+                    throw new ConnectionException("Cannot read CLD header", ConnectionException.CANNOT_READ_RESPONSE);
                 }
 
                 // The header is parsed as basic because its own contentType is unknown until this
@@ -171,7 +171,7 @@ public class CldQuery<T> extends AbstractQuery<T> {
                     try {
                         transactionStatus = Integer.parseInt(transactionStatusString);
                     } catch (NumberFormatException e) {
-                        throw new InvalidResponseException("Invalid transaction status [" + transactionStatusString + "]", e, 1);
+                        throw new InvalidResponseException("Invalid transaction status [" + transactionStatusString + "]", e, InvalidResponseException.INVALID_RESPONSE_VALUE);
                     }
                 }
 
@@ -201,7 +201,7 @@ public class CldQuery<T> extends AbstractQuery<T> {
                 // Translate the record into a final query return object
                 return mDelegate.translate(cldResponse);
             } catch (IOException e) {
-                throw new ConnectionException("CLD response failed", e, 2);
+                throw new ConnectionException("CLD response failed", e, ConnectionException.CANNOT_READ_RESPONSE);
             }
         } catch (Throwable thrown) {
             // Lets the checked exceptions above leave this method unchanged, although it declares
@@ -221,7 +221,7 @@ public class CldQuery<T> extends AbstractQuery<T> {
                 try {
                     numRecords = Integer.parseInt(recordResultSet);
                 } catch (NumberFormatException e) {
-                    throw new InvalidResponseException("Invalid resultSetNum: " + recordResultSet, e, 1);
+                    throw new InvalidResponseException("Invalid resultSetNum: " + recordResultSet, e, InvalidResponseException.INVALID_RESPONSE_VALUE);
                 }
             }
 

@@ -65,9 +65,9 @@ public class ProtoQuery<T> extends AbstractQuery<T> {
 
         // A stored setting overrides the resource default. A result of 0 means no client type id
         // is put on the request.
-        final int tagClientType = res.getInteger(R.integer.client_type_id);
+        final int defaultClientType = res.getInteger(R.integer.client_type_id);
         final int clientType = SettingsHelper.getIntSetting(getContext(), "client_type_id",
-                tagClientType);
+                defaultClientType);
         if (clientType != 0) {
             builder.setClientTypeId(clientType);
         }
@@ -101,7 +101,7 @@ public class ProtoQuery<T> extends AbstractQuery<T> {
             // be lost when the underlying stream is closed.
             cos.flush();
         } catch (final IOException e) {
-            throw new ConnectionException("Proto query request failed", e, 1);
+            throw new ConnectionException("Proto query request failed", e, ConnectionException.CANNOT_SEND_REQUEST);
         } finally {
             // Runs on success and on failure, so the stream is always closed after this method.
             IOAssistant.flushAndCloseQuietly(os);
@@ -116,7 +116,7 @@ public class ProtoQuery<T> extends AbstractQuery<T> {
         try {
             final TransactionProto.TransactionResponse response = TransactionProto.TransactionResponse.parseFrom(in);
             if (response == null) {
-                throw new TransactionStatusException(20);
+                throw new TransactionStatusException(TXN_STATUS_SYSTEM_ERROR);
             }
 
             final TransactionProto.TransactionStatus status = response.getTransactionStatus();
@@ -131,11 +131,11 @@ public class ProtoQuery<T> extends AbstractQuery<T> {
                 subManager.clearTransactionKey();
                 throw createUnhandledException();
             } else if (status == TransactionProto.TransactionStatus.MESSAGE_FORMAT_FAILURE) {
-                throw new TransactionStatusException(20);
+                throw new TransactionStatusException(TXN_STATUS_SYSTEM_ERROR);
             }
         } catch (final IOException e) {
             // Read failures use code 2, matching write failures' code 1 in configureConnection.
-            throw new ConnectionException("PROTO response failed", e, 2);
+            throw new ConnectionException("PROTO response failed", e, ConnectionException.CANNOT_READ_RESPONSE);
         }
         return result;
     }

@@ -67,7 +67,7 @@ public class RawQuery extends AbstractQuery<byte[]> {
 				os.write(mRequestBody);
 			}
 		} catch (final IOException e) {
-			throw new ConnectionException("Raw request failed", e, 1);
+			throw new ConnectionException("Raw request failed", e, ConnectionException.CANNOT_SEND_REQUEST);
 		} finally {
 			IOAssistant.flushAndCloseQuietly(os);
 		}
@@ -126,7 +126,7 @@ public class RawQuery extends AbstractQuery<byte[]> {
 			bos.flush();
 			result = baos.toByteArray();
 		} catch (final IOException e) {
-			throw new ConnectionException("Raw response failed", e, 2);
+			throw new ConnectionException("Raw response failed", e, ConnectionException.CANNOT_READ_RESPONSE);
 		} finally {
 			IOAssistant.closeQuietly(bos);
 			IOAssistant.finishReadingAndCloseQuietly(in);
