@@ -289,10 +289,10 @@ public class ANCSMessageManager {
 
                 // Set up the mask of all nominal actions that are available.
                 if (info.positiveAction != null && !info.positiveAction.isEmpty()) {
-                    mask |= 0x08;
+                    mask |= ANCSMessageBase.EventFlagPositiveAction;
                 }
                 if (info.negativeAction != null && !info.negativeAction.isEmpty()) {
-                    mask |= 0x10;
+                    mask |= ANCSMessageBase.EventFlagNegativeAction;
                 }
 
                 ANCSNotificationSource source = new ANCSNotificationSource(

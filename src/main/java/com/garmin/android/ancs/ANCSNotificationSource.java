@@ -53,7 +53,7 @@ public class ANCSNotificationSource extends ANCSMessageBase implements Serializa
 		this.categoryCount = categoryCount;
 		this.notificationUID = notificationUID;
 		// 0x20 marks the phone number feature as unsupported; see isPhoneNumberFeatureSupported.
-		this.phoneNumberFlag = 0x20;
+		this.phoneNumberFlag = FeatureFlagPhoneNumberNotSupported;
 	}
 	
 	/**
@@ -213,7 +213,7 @@ public class ANCSNotificationSource extends ANCSMessageBase implements Serializa
 	{
 		// Returns true only when bit 0x20 is clear. With the constructor default of 0x20 it
 		// returns false.
-		return (getPhoneNumberFlags() & 0x20) != 0x20;
+		return (getPhoneNumberFlags() & FeatureFlagPhoneNumberNotSupported) != FeatureFlagPhoneNumberNotSupported;
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.garmin.android.ancs;
 
 /**
- * Each buffer is one complete serialized message. cacheId ties it to the notification it belongs
+ * Each buffer is one complete serialized message. deviceUID names the subscribed device it goes
  * to.
  */
 public interface IANCSMessageTransport
@@ -9,14 +9,14 @@ public interface IANCSMessageTransport
     /**
      * Sends a ANCS notification source serialized into a byte array
      * @param buffer The byte buffer containing the serialized notification source
-     * @param cacheId The cacheId of the notification source.
+     * @param deviceUID The UID of the device to send it to.
      */
-    void sendGncsNotificationSource(byte[] buffer, long cacheId);
+    void sendGncsNotificationSource(byte[] buffer, long deviceUID);
 
     /**
      * Sends a ANCS data source serialized into a byte array
      * @param buffer The byte buffer containing the serialized data source
-     * @param cacheId The cacheId of the notification source.
+     * @param deviceUID The UID of the device to send it to.
      */
-    void sendGncsDataSource(byte[] buffer, long cacheId);
+    void sendGncsDataSource(byte[] buffer, long deviceUID);
 }

@@ -153,14 +153,14 @@ public class GNCSListenerService extends NotificationListenerService {
                 }
             } else if (intent.getAction().equals(ACTION_NOTIFICATIONS_FOR_PACKAGE_ENABLED)) {
                 // The package name is expected in EXTRA_PACKAGE_NAME among the intent extras.
-                String arg = intent.getExtras().getString(EXTRA_PACKAGE_NAME);
-                GNCSUtil.tracelog("Notifications enabled for package " + arg);
-                GNCSListenerService.this.postNotifications(context, arg);
+                String packageName = intent.getExtras().getString(EXTRA_PACKAGE_NAME);
+                GNCSUtil.tracelog("Notifications enabled for package " + packageName);
+                GNCSListenerService.this.postNotifications(context, packageName);
             } else if (intent.getAction().equals(ACTION_NOTIFICATIONS_FOR_PACKAGE_DISABLED)) {
-                String arg = intent.getExtras().getString(EXTRA_PACKAGE_NAME);
-                GNCSUtil.tracelog("Notifications disabled for package " + arg);
+                String packageName = intent.getExtras().getString(EXTRA_PACKAGE_NAME);
+                GNCSUtil.tracelog("Notifications disabled for package " + packageName);
                 // Every cached notification for the disabled package is removed.
-                Injector.singletonOf(GNCSNotificationManager.class).removeNotifications(arg);
+                Injector.singletonOf(GNCSNotificationManager.class).removeNotifications(packageName);
             } else if (intent.getAction().equals(Intent.ACTION_POWER_CONNECTED)) {
                 GNCSUtil.tracelog("Power connected");
                 // This static flag is read through isPowerConnected and keeps the last power

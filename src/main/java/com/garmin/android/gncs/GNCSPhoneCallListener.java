@@ -153,17 +153,17 @@ public class GNCSPhoneCallListener extends PhoneCallListener
      * Intentionally empty: ended and outgoing calls post nothing.
      */
     @Override
-    protected void onIncomingCallEnded(String partNumber, long callStartTime, long callDuration)
+    protected void onIncomingCallEnded(String phoneNumber, long callStartTime, long callDuration)
     {
     }
 
     @Override
-    protected void onOutgoingCallStarted(String partNumber, long callStartTime)
+    protected void onOutgoingCallStarted(String phoneNumber, long callStartTime)
     {
     }
 
     @Override
-    protected void onOutgoingCallEnded(String partNumber, long callStartTime, long callDuration)
+    protected void onOutgoingCallEnded(String phoneNumber, long callStartTime, long callDuration)
     {
     }
 

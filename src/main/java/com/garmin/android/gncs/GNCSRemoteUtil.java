@@ -41,7 +41,7 @@ public class GNCSRemoteUtil {
 
         // Called when the service process goes away. Getters return their defaults until a new
         // connection arrives.
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             bound = false;
 
             remoteService = null;

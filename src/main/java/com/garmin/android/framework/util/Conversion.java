@@ -20,6 +20,6 @@ public class Conversion {
 	 * Convert epoch time in milliseconds from garmin time
 	 */
 	public static long convertFromGarminTime(long utc) {
-		return 1000*((long)(utc + TIME_SINCE_1970_GTIME));
+		return 1000*(utc + TIME_SINCE_1970_GTIME);
 	}
 }

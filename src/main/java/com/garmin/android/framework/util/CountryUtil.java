@@ -52,8 +52,8 @@ public class CountryUtil {
 
         // On CDMA phones the network country is never consulted, so a missing SIM country yields
         // null.
-        boolean isPhone = tm.getPhoneType() != TelephonyManager.PHONE_TYPE_CDMA;
-        if (isPhone) {
+        boolean isNotCdma = tm.getPhoneType() != TelephonyManager.PHONE_TYPE_CDMA;
+        if (isNotCdma) {
             country = tm.getNetworkCountryIso();
             if (country != null && country.length() == 2) {
                 return country.toLowerCase(Locale.US);

@@ -69,14 +69,14 @@ public class PackageUtil {
      * </p>
      * 
      * @param context Context where to look for the package.
-     * @param packageNamePrefix Package name
+     * @param packageName Package name
      * @return True if package is installed
      */
-    public static boolean isPackageInstalled(final Context context, final String packageNamePrefix) {
+    public static boolean isPackageInstalled(final Context context, final String packageName) {
         try {
             // getPackageInfo needs the exact package name and throws NameNotFoundException when
             // the package is absent.
-            PackageInfo pInfo = context.getPackageManager().getPackageInfo(packageNamePrefix, PackageManager.GET_ACTIVITIES);
+            PackageInfo pInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 
             if (pInfo != null) {
                 return true;
@@ -94,19 +94,19 @@ public class PackageUtil {
      * 
      * 
      * @param context Context where to look for the package.
-     * @param packageNamePrefix content package name
+     * @param packageName content package name
      * @param activityNameSuffix activity name (suffix match)
      * @return Component name for the first activity that matches the activity suffix or null if no matching activities were found
      */
-    public static ComponentName getActivity(final Context context, final String packageNamePrefix, final String activityNameSuffix) {
+    public static ComponentName getActivity(final Context context, final String packageName, final String activityNameSuffix) {
         try {
-            PackageInfo pInfo = context.getPackageManager().getPackageInfo(packageNamePrefix, PackageManager.GET_ACTIVITIES);
+            PackageInfo pInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             if (pInfo != null && pInfo.activities != null) {
                 for (ActivityInfo info : pInfo.activities) {
                     // This is a suffix match, so "MainActivity" matches both ".MainActivity" and
                     // ".OtherMainActivity". Declaration order decides which one is returned.
                     if (info.name.endsWith(activityNameSuffix)) {
-                    		return new ComponentName(packageNamePrefix,info.name);
+                    		return new ComponentName(packageName,info.name);
                     }
                 }
             }
@@ -155,10 +155,10 @@ public class PackageUtil {
      * 
      * 
      * @param context Context where to look for the package.
-     * @param packageNamePrefix The package name.
+     * @param packageName The package name.
      * @return {@link Intent} or null if none was found
      */
-    public static Intent getMainIntent(final Context context, final String packageNamePrefix) {
+    public static Intent getMainIntent(final Context context, final String packageName) {
 
         PackageManager packageManager = context.getPackageManager();
 
@@ -172,9 +172,9 @@ public class PackageUtil {
         // look through all of the matching activities for the specified package and build an intent for the first one found
         for (int pkgIndex = 0; pkgIndex < pkgAppsList.size(); pkgIndex++) {
             ResolveInfo info = pkgAppsList.get(pkgIndex);
-            // The package is compared with equals, so packageNamePrefix must be the full package
+            // The package is compared with equals, so packageName must be the full package
             // name.
-            if (!info.activityInfo.packageName.equals(packageNamePrefix)) {
+            if (!info.activityInfo.packageName.equals(packageName)) {
                 continue;
             }
             Intent intentToLaunch = new Intent(Intent.ACTION_MAIN);
@@ -199,10 +199,10 @@ public class PackageUtil {
      * 
      * 
      * @param context Context where to look for the package.
-     * @param packageNamePrefix The package name.
+     * @param packageName The package name.
      * @return {@link Intent} or null if none was found
      */
-    public static Intent getLauncherIntent(final Context context, final String packageNamePrefix) {
+    public static Intent getLauncherIntent(final Context context, final String packageName) {
 
         PackageManager packageManager = context.getPackageManager();
 
@@ -216,9 +216,9 @@ public class PackageUtil {
         // look through all of the matching activities for the specified package and build an intent for the first one found
         for (int pkgIndex = 0; pkgIndex < pkgAppsList.size(); pkgIndex++) {
             ResolveInfo info = pkgAppsList.get(pkgIndex);
-            // The package is compared with equals, so packageNamePrefix must be the full package
+            // The package is compared with equals, so packageName must be the full package
             // name.
-            if (!info.activityInfo.packageName.equals(packageNamePrefix)) {
+            if (!info.activityInfo.packageName.equals(packageName)) {
                 continue;
             }
             Intent intentToLaunch = new Intent(Intent.ACTION_MAIN);
@@ -241,13 +241,13 @@ public class PackageUtil {
      * 
      * 
      * @param context Context
-     * @param packageNamePrefix Package name
+     * @param packageName Package name
      * @param activityNameSuffix Activity name (suffix match)
      * @return Activity information or null
      */
-    public static ActivityInfo getActivityInfo(final Context context, final String packageNamePrefix, final String activityNameSuffix) {
+    public static ActivityInfo getActivityInfo(final Context context, final String packageName, final String activityNameSuffix) {
         try {
-            PackageInfo pInfo = context.getPackageManager().getPackageInfo(packageNamePrefix, PackageManager.GET_ACTIVITIES);
+            PackageInfo pInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             if (pInfo != null && pInfo.activities != null) {
                 for (ActivityInfo info : pInfo.activities) {
 

@@ -41,12 +41,12 @@ public class GNCSPackageAdapter extends ArrayAdapter<GNCSPackageInfo> {
 		}
 		
 		final GNCSPackageInfo info = getItem(position);
-        final PackageManager p = context.getPackageManager();
+        final PackageManager packageManager = context.getPackageManager();
         
 		// A missing icon resource clears the image view, so it does not keep the drawable
 		// it already had.
 		try {
-			((ImageView) view.findViewById(R.id.icon)).setImageDrawable(info.packageInfo.applicationInfo.loadIcon(p));
+			((ImageView) view.findViewById(R.id.icon)).setImageDrawable(info.packageInfo.applicationInfo.loadIcon(packageManager));
 		}
 		catch (Resources.NotFoundException e) {
 			((ImageView) view.findViewById(R.id.icon)).setImageDrawable(null);

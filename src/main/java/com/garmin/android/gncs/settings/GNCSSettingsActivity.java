@@ -106,25 +106,25 @@ public class GNCSSettingsActivity extends ListActivity	{
 		adapter = new GNCSNotificationSettingsAdapter(this, headerTextColor, headerBgColor);
 
 		GNCSSettings settings = Injector.singletonOf(GNCSSettings.class);
-		GNCSApplicationAdapter a;
+		GNCSApplicationAdapter builtInAdapter;
 
 		// Non-Removable Packages
-		a = new GNCSApplicationAdapter(this, adapter, textColor, disabledTextColor, disabledBackgroundColor);
+		builtInAdapter = new GNCSApplicationAdapter(this, adapter, textColor, disabledTextColor, disabledBackgroundColor);
 		// Built-in entries cannot be swiped away.
-		a.setIsSwipable(false);
+		builtInAdapter.setIsSwipable(false);
 		// Each entry uses a pseudo package name as the key for both its display name and its
 		// enabled state in settings.
-		a.add(new GNCSApplicationInfo("com.garmin.gncs.phone.incoming", Injector.singletonOf(GNCSUtil.class).getPackageDisplayName(this, "com.garmin.gncs.phone.incoming"), NotificationType.INCOMING_CALL, settings.isEnabled("com.garmin.gncs.phone.incoming")));
-		a.add(new GNCSApplicationInfo("com.garmin.gncs.phone.missed", Injector.singletonOf(GNCSUtil.class).getPackageDisplayName(this, "com.garmin.gncs.phone.missed"), NotificationType.MISSED_CALL, settings.isEnabled("com.garmin.gncs.phone.missed")));
-		a.add(new GNCSApplicationInfo("com.garmin.gncs.voicemail", Injector.singletonOf(GNCSUtil.class).getPackageDisplayName(this, "com.garmin.gncs.voicemail"), NotificationType.VOICEMAIL, settings.isEnabled("com.garmin.gncs.voicemail")));
-		a.add(new GNCSApplicationInfo("com.garmin.gncs.calendar", Injector.singletonOf(GNCSUtil.class).getPackageDisplayName(this, "com.garmin.gncs.calendar"), NotificationType.SCHEDULE, settings.isEnabled("com.garmin.gncs.calendar")));
+		builtInAdapter.add(new GNCSApplicationInfo("com.garmin.gncs.phone.incoming", Injector.singletonOf(GNCSUtil.class).getPackageDisplayName(this, "com.garmin.gncs.phone.incoming"), NotificationType.INCOMING_CALL, settings.isEnabled("com.garmin.gncs.phone.incoming")));
+		builtInAdapter.add(new GNCSApplicationInfo("com.garmin.gncs.phone.missed", Injector.singletonOf(GNCSUtil.class).getPackageDisplayName(this, "com.garmin.gncs.phone.missed"), NotificationType.MISSED_CALL, settings.isEnabled("com.garmin.gncs.phone.missed")));
+		builtInAdapter.add(new GNCSApplicationInfo("com.garmin.gncs.voicemail", Injector.singletonOf(GNCSUtil.class).getPackageDisplayName(this, "com.garmin.gncs.voicemail"), NotificationType.VOICEMAIL, settings.isEnabled("com.garmin.gncs.voicemail")));
+		builtInAdapter.add(new GNCSApplicationInfo("com.garmin.gncs.calendar", Injector.singletonOf(GNCSUtil.class).getPackageDisplayName(this, "com.garmin.gncs.calendar"), NotificationType.SCHEDULE, settings.isEnabled("com.garmin.gncs.calendar")));
 		// From KITKAT on, SMS is a fixed entry here. Before that, SMS packages get their own
 		// section further down instead.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-			a.add(new GNCSApplicationInfo("com.garmin.gncs.sms", Injector.singletonOf(GNCSUtil.class).getPackageDisplayName(this, "com.garmin.gncs.sms"), NotificationType.SMS, settings.isEnabled("com.garmin.gncs.sms")));
+			builtInAdapter.add(new GNCSApplicationInfo("com.garmin.gncs.sms", Injector.singletonOf(GNCSUtil.class).getPackageDisplayName(this, "com.garmin.gncs.sms"), NotificationType.SMS, settings.isEnabled("com.garmin.gncs.sms")));
 		}
 		// A null name and type give this section no header and no notification type.
-		adapter.addSection(null, a, null );
+		adapter.addSection(null, builtInAdapter, null );
 
 		// Variable Packages
 		if (settings.hasPackagesForNotificationType(NotificationType.BUSINESS_AND_FINANCE)) {

@@ -47,7 +47,7 @@ public class LocaleListFragment extends ListFragment {
     private final BroadcastReceiver mConnReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            hasInternetConnection();
+            updateNoNetworkConnectionBanner();
         }
     };
 
@@ -185,7 +185,7 @@ public class LocaleListFragment extends ListFragment {
         super.onResume();
 
         // The check runs here as well so the banner is correct before the first broadcast arrives.
-        hasInternetConnection();
+        updateNoNetworkConnectionBanner();
 
         // The flag keeps repeated resumes from registering twice. The receiver stays registered
         // until onDestroyView, and each broadcast rechecks the banner.
@@ -245,7 +245,7 @@ public class LocaleListFragment extends ListFragment {
     /**
      * Shows the no network connection banner when there is no active network that is connected or connecting, and hides it otherwise.
      */
-    private void hasInternetConnection() {
+    private void updateNoNetworkConnectionBanner() {
         if (getActivity() != null) {
             // If anything below throws, the banner is hidden, which leaves list clicks free to
             // navigate.

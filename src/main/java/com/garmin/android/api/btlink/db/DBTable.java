@@ -228,12 +228,12 @@ public abstract class DBTable<T> {
      * The cursor is always closed here, even if the listener throws, so callers must not use it
      * afterwards. A listener returning false stops the walk early.
      */
-    public void forEachRowIn(Cursor cursor, RowListener item) {
+    public void forEachRowIn(Cursor cursor, RowListener listener) {
         try {
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
-                        if (!item.accept(cursor)) {
+                        if (!listener.accept(cursor)) {
                             break;
                         }
                     } while (cursor.moveToNext());
@@ -246,14 +246,13 @@ public abstract class DBTable<T> {
         }
     }
 
-    public void forEachItemIn(Cursor cursor, final ItemListener<T> item) {
+    public void forEachItemIn(Cursor cursor, final ItemListener<T> listener) {
         forEachRowIn(cursor, new RowListener() {
             @Override
             protected boolean accept(Cursor cursor) {
                 T t = newItem();
                 t = populate(t, cursor);
-                boolean ok = item.accept(t);
-                return ok;
+                return listener.accept(t);
             }
         });
     }
@@ -396,10 +395,10 @@ public abstract class DBTable<T> {
             if (acceptItem(item)) {
                 ContentValues values = populate(new ContentValues(), item);
                 if (values != null) {
-                    long u = db.insert(tableName, null, values);
+                    long rowId = db.insert(tableName, null, values);
                     // SQLiteDatabase.insert returns -1 on failure, and that value is what setId
                     // receives then.
-                    item = setId(item, u);
+                    item = setId(item, rowId);
                 }
             }
             db.setTransactionSuccessful();

@@ -129,7 +129,7 @@ public abstract class AbstractStreamHandler {
     }
  
     @SuppressWarnings("unused")
-    static HttpMessage toHttpMessage2(InputStream inputStream) throws IOException {
+    static HttpMessage toHttpMessage(InputStream inputStream) throws IOException {
         logVerbose(AbstractStreamHandler.class.getSimpleName(), "toHttpMessage() BEGIN");
         HttpMessage httpMessage = new HttpMessage();
         StringBuilder headerBuilder = new StringBuilder();

@@ -286,7 +286,7 @@ public class ClientRequest {
     private int streamHTTPData(InputStream inputStream, OutputStream outboundHeaderStream, 
             StringBuffer readHeader, boolean acceptRemainder) {
         int contentLength = 0;
-        int headerLength = 0;
+        int bodyLength = 0;
         boolean httpStatus = true;
         int httpStatusCode = HttpURLConnection.HTTP_OK;
         StringBuffer headerBuffer = new StringBuffer("");
@@ -361,12 +361,12 @@ public class ClientRequest {
             if (contentLength > 0 || acceptRemainder) {
                 try {
                     byte[] buffer = new byte[4096];
-                    // headerLength counts body bytes here. The loop ends at end of stream or once
+                    // bodyLength counts body bytes here. The loop ends at end of stream or once
                     // contentLength is reached. With acceptRemainder set, it runs until end of
                     // stream.
-                    for (int read; headerLength < contentLength || acceptRemainder; headerLength += read) {
+                    for (int read; bodyLength < contentLength || acceptRemainder; bodyLength += read) {
                         read = inputStream.read(buffer, 0, acceptRemainder ? buffer.length
-                                : Math.min(buffer.length, contentLength - headerLength));
+                                : Math.min(buffer.length, contentLength - bodyLength));
                         if (read < 0) {
                             break;
                         }
@@ -383,7 +383,7 @@ public class ClientRequest {
             outboundHeaderStream.flush();
         } catch (Exception ex) {
         }
-        return (headerLength + headerBuffer.length());
+        return (bodyLength + headerBuffer.length());
     }    
     
     /**

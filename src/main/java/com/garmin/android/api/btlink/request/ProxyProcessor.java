@@ -119,10 +119,10 @@ public class ProxyProcessor {
             BufferedInputStream ins = new BufferedInputStream(mInputStream);
             StringBuffer host = new StringBuffer("");
             StringBuffer path = new StringBuffer("");
-            byte[] b = getHTTPData(ins, host, path, false);
+            byte[] requestBytes = getHTTPData(ins, host, path, false);
 
             if (mDumpEnabled) {
-                ByteArrayInputStream bais = new ByteArrayInputStream(b);
+                ByteArrayInputStream bais = new ByteArrayInputStream(requestBytes);
                 try {
                     FileOutputStream fos = new FileOutputStream(
                             new File(String.format(Locale.US, "/sdcard/requestbytes-%d", SystemClock.elapsedRealtime()))); 
@@ -136,10 +136,10 @@ public class ProxyProcessor {
                 Log.v(TAG, "PROXYING DISABLED");
             }
 
-            int len0 = Array.getLength(b);
-            Log.d(TAG, "Request length = " + len0);
-            if (len0 > 0) {
-                ServerResponse sr = new ServerResponse(b, host, path);
+            int requestLength = Array.getLength(requestBytes);
+            Log.d(TAG, "Request length = " + requestLength);
+            if (requestLength > 0) {
+                ServerResponse sr = new ServerResponse(requestBytes, host, path);
                 new Thread(sr).start();
             }
         } catch (Exception e) {
@@ -459,7 +459,7 @@ public class ProxyProcessor {
 
                     Log.v(TAG, "flush");
                     output.flush();
-                } else if (mContext == null || isNetworkEnabled2()) {
+                } else if (mContext == null || isNetworkEnabled()) {
 
                     int p = hostStr.indexOf(":");
                     if (p > 0) {
@@ -516,7 +516,7 @@ public class ProxyProcessor {
                     } catch (Throwable e) {
                         Log.e(TAG, e.getMessage(), e);
 
-                        if (mContext == null || isNetworkEnabled2()) {
+                        if (mContext == null || isNetworkEnabled()) {
                             String err = "HTTP/1.1 500 Internal Server Error\r\n"
                                     + "Content Type: text/plain\r\n"
                                     + "\r\n"
@@ -627,7 +627,7 @@ public class ProxyProcessor {
     /**
      * Whether the active network is connected or connecting.
      */
-    protected boolean isNetworkEnabled2() {
+    protected boolean isNetworkEnabled() {
         boolean rv = false;
         NetworkInfo ni = getConnectivityManager().getActiveNetworkInfo();
         if (ni != null && ni.isConnectedOrConnecting()) {

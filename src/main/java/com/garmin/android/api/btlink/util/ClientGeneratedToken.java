@@ -40,16 +40,16 @@ public class ClientGeneratedToken {
 		return ret;
 	}
 
-	private static String readTokenFile(File fle) throws IOException {
-		RandomAccessFile f = new RandomAccessFile(fle, "r");
+	private static String readTokenFile(File tokenFile) throws IOException {
+		RandomAccessFile f = new RandomAccessFile(tokenFile, "r");
 		byte[] bytes = new byte[(int) f.length()];
 		f.readFully(bytes);
 		f.close();
 		return new String(bytes);
 	}
 
-	private static void writeTokenFile(File installation) throws IOException {
-		FileOutputStream out = new FileOutputStream(installation);
+	private static void writeTokenFile(File tokenFile) throws IOException {
+		FileOutputStream out = new FileOutputStream(tokenFile);
 		String id = UUID.randomUUID().toString();
 		out.write(id.getBytes());
 		out.flush();

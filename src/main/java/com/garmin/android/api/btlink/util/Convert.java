@@ -24,8 +24,7 @@ public class Convert
      */
     public static double scToDeg(long sc) {
         // 2^31 semicircles equal 180 degrees, so 1073741824 becomes 90.0.
-        double deg = sc * (180.0 / Math.pow(2, 31));
-        return deg;
+        return sc * (180.0 / Math.pow(2, 31));
     }
     
     /**
@@ -37,8 +36,7 @@ public class Convert
     public static long degToSc(double deg) {
         // The cast truncates toward zero. 180 degrees gives 2147483648, one past the int range,
         // which is why this returns a long.
-        long sc = (long)(Math.pow(2, 31) / 180.0 * deg);
-        return sc;
+        return (long)(Math.pow(2, 31) / 180.0 * deg);
     }
     
     /**

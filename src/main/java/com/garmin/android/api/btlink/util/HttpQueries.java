@@ -25,8 +25,8 @@ public class HttpQueries {
 			safeUrl += url;
 			if (safeUrl.indexOf("\n") > 0)
 				safeUrl = safeUrl.replaceAll("\n", "+");
-			URI ret = new URI(safeUrl);
-			List<NameValuePair> pairs = URLEncodedUtils.parse(ret, charset);
+			URI uri = new URI(safeUrl);
+			List<NameValuePair> pairs = URLEncodedUtils.parse(uri, charset);
 			for (NameValuePair pair : pairs) {
 				String value = pair.getValue();
 				// Names without a value are dropped, and for repeated names the last value wins.

@@ -55,14 +55,12 @@ public class Strings {
 	 */
 	public static String formatDateShort(Date date) {
 		// Uses the default locale's short format, fixed when the class loads.
-		String dateStr = sShortDateFormat.format(date);
-		return dateStr;
+		return sShortDateFormat.format(date);
 	}
 
 	public static String formatDateTimeShort(Date date) {
-		String dateStr = String.format("%s %s",
+		return String.format("%s %s",
 				sShortDateFormat.format(date), sShortTimeFormat.format(date));
-		return dateStr;
 	}
 
 	/**

@@ -378,21 +378,21 @@ public abstract class AbstractQuery<T> implements Callable<T> {
         sUrl = new URL(url);
 
     } catch (MalformedURLException e) {
-        throw new InvalidRequestException("Malformed URL: " + url, 7);
+        throw new InvalidRequestException("Malformed URL: " + url, InvalidRequestException.INVALID_REQUEST_URL);
     }
 
-    URLConnection connectionOptimizer = null;
+    URLConnection connection = null;
     try {
-      connectionOptimizer = sUrl.openConnection();
+      connection = sUrl.openConnection();
     } catch (IOException e) {
-      throw new ConnectionException("Unable to open HTTP connection", e, getNetworkStatus(), 0);
+      throw new ConnectionException("Unable to open HTTP connection", e, getNetworkStatus(), ConnectionException.CANNOT_ESTABLISH_CONNECTION);
     }
 
-    if (!(connectionOptimizer instanceof HttpURLConnection)) {
+    if (!(connection instanceof HttpURLConnection)) {
         throw new ConnectionException("Unsupported connection type", getNetworkStatus(), 0);
     }
 
-    return (HttpURLConnection) connectionOptimizer;
+    return (HttpURLConnection) connection;
   }
 
   /**
@@ -410,9 +410,9 @@ public abstract class AbstractQuery<T> implements Callable<T> {
         try {
             os = conn.getOutputStream();
         } catch (SocketTimeoutException ste) {
-            throw new ConnectionException("Timeout getting output stream", ste, getNetworkStatus(), 4);
+            throw new ConnectionException("Timeout getting output stream", ste, getNetworkStatus(), ConnectionException.SOCKET_TIMEOUT);
         } catch (IOException ioe) {
-            throw new ConnectionException("Failed to get output stream.", ioe, getNetworkStatus(), 3);
+            throw new ConnectionException("Failed to get output stream.", ioe, getNetworkStatus(), ConnectionException.CANNOT_OPEN_STREAM);
         }
         GZIPOutputStream gos = null;
         try {
@@ -425,9 +425,9 @@ public abstract class AbstractQuery<T> implements Callable<T> {
             writeRequest(os, mTransactionProperties);
           }
         } catch (SocketTimeoutException ste) {
-          throw new ConnectionException("Timeout getting output stream", ste, getNetworkStatus(), 4);
+          throw new ConnectionException("Timeout getting output stream", ste, getNetworkStatus(), ConnectionException.SOCKET_TIMEOUT);
         } catch (IOException ioe) {
-            throw new ConnectionException("Failed to get output stream.", ioe, getNetworkStatus(), 3);
+            throw new ConnectionException("Failed to get output stream.", ioe, getNetworkStatus(), ConnectionException.CANNOT_OPEN_STREAM);
         } finally {
             // The output stream is closed on every path, including a failure inside writeRequest.
             if (gos != null) {
@@ -443,15 +443,15 @@ public abstract class AbstractQuery<T> implements Callable<T> {
       // After a body has been written the connection is already open, and this call has no effect.
       conn.connect();
     } catch (IOException ioe) {
-      throw new ConnectionException("Unable to establish HTTP connection", ioe, getNetworkStatus(), 0);
+      throw new ConnectionException("Unable to establish HTTP connection", ioe, getNetworkStatus(), ConnectionException.CANNOT_ESTABLISH_CONNECTION);
     }
 
     try {
         responseCode = conn.getResponseCode();
     } catch (SocketTimeoutException e) {
-        throw new ConnectionException("Timeout getting response code", e, getNetworkStatus(), 4);
-    } catch (IOException e1) {
-        throw new ConnectionException("Unable to get response code", e1, getNetworkStatus(), 0);
+        throw new ConnectionException("Timeout getting response code", e, getNetworkStatus(), ConnectionException.SOCKET_TIMEOUT);
+    } catch (IOException ioe) {
+        throw new ConnectionException("Unable to get response code", ioe, getNetworkStatus(), 0);
     }
 
     // Any other status, including other 2xx codes, becomes HttpResponseCodeException.
@@ -474,18 +474,18 @@ public abstract class AbstractQuery<T> implements Callable<T> {
                   // rather than in readResponse.
                   bodyStream = new GZIPInputStream(content);
               } catch (IOException ioex) {
-                  throw new InvalidResponseException("Error in gzip stream.  Was the content really gzipd?", 5);
+                  throw new InvalidResponseException("Error in gzip stream.  Was the content really gzipd?", InvalidResponseException.INVALID_RESPONSE_ENCODING);
               }
           } else {
-              throw new InvalidResponseException("Invalid Encoding Type: " + encodingType, 5);
+              throw new InvalidResponseException("Invalid Encoding Type: " + encodingType, InvalidResponseException.INVALID_RESPONSE_ENCODING);
           }
       } else {
           bodyStream = content;
       }
     } catch (SocketTimeoutException ste) {
-        throw new ConnectionException("Timeout getting input stream", ste, getNetworkStatus(), 4);
+        throw new ConnectionException("Timeout getting input stream", ste, getNetworkStatus(), ConnectionException.SOCKET_TIMEOUT);
     } catch (IOException ioe) {
-        throw new ConnectionException("Failed to get input stream.", ioe, getNetworkStatus(), 3);
+        throw new ConnectionException("Failed to get input stream.", ioe, getNetworkStatus(), ConnectionException.CANNOT_OPEN_STREAM);
     } finally {
         // The raw stream is closed here when no body stream could be handed back.
         if (bodyStream == null) {
@@ -517,17 +517,16 @@ public abstract class AbstractQuery<T> implements Callable<T> {
    */
   protected int getNetworkStatus() {
     try {
-      Context ctx = context;
       int networkStatus = CONN_NETWORK_OK;
 
-      ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+      ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
       NetworkInfo networkInfo = cm != null ? cm.getActiveNetworkInfo() : null;
       if (networkInfo == null) {
         networkStatus = CONN_NETWORK_DISABLED;
 
-        TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if ((tm != null) && (tm.getSimState() == TelephonyManager.SIM_STATE_ABSENT)) {
-          WifiManager wm = (WifiManager) ctx.getSystemService(Context.WIFI_SERVICE);
+          WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
           if (wm == null || !wm.isWifiEnabled()) {
             networkStatus = CONN_NO_SIM_INSTALLED;
           }

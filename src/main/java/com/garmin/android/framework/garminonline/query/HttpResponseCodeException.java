@@ -15,9 +15,9 @@ public class HttpResponseCodeException extends QueryException
 	private static int getErrorCode(int responseCode)
 	{
 		if (responseCode > 0) {
-			return 99000 + responseCode;
+			return ErrorCodeDef.BAD_HTTP_RESPONSE_CODE + responseCode;
 		} else {
-			return 99000;
+			return ErrorCodeDef.BAD_HTTP_RESPONSE_CODE;
 		}
 	}
 	

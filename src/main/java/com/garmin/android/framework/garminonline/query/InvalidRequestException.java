@@ -34,35 +34,35 @@ public class InvalidRequestException extends QueryException
 		int errorCode;
 		switch (requestError) {
 			case INVALID_REQUEST_VALUE : 
-				errorCode = 401;
+				errorCode = ErrorCodeDef.INVALID_REQUEST_VALUE;
 				break;
 			
 			case MISSING_REQUEST_VALUE : 
-				errorCode = 402;
+				errorCode = ErrorCodeDef.MISSING_REQUEST_VALUE;
 				break;
 				
 			case INVALID_REQUEST_RECORD : 
-				errorCode = 403;
+				errorCode = ErrorCodeDef.INVALID_REQUEST_RECORD;
 				break;
 			
 			case MISSING_REQUEST_RECORD : 
-				errorCode = 404;
+				errorCode = ErrorCodeDef.MISSING_REQUEST_RECORD;
 				break;
 				
 			case INVALID_TRANSACTION_PROPERTIES :
-				errorCode = 405;
+				errorCode = ErrorCodeDef.INVALID_TRANSACTION_PROPERTIES;
 				break;
 				
 			case MISSING_DEVICE_PROPERTY :
-				errorCode = 406;
+				errorCode = ErrorCodeDef.MISSING_DEVICE_PROPERTY;
 				break;
 			
 			case INVALID_REQUEST_URL :
-				errorCode = 407;
+				errorCode = ErrorCodeDef.INVALID_REQUEST_URL;
 				break;
 				
 			default : 
-				errorCode = 400;
+				errorCode = ErrorCodeDef.INVALID_REQUEST;
 		}
 		return errorCode;
 	}

@@ -17,15 +17,15 @@ public class ParseException extends QueryException
 		int errorCode;
 		switch (error) {
 			case CLD_PARSE_ERROR: 
-				errorCode = 701;
+				errorCode = ErrorCodeDef.CLD_PARSE_ERROR;
 				break;
 			
 			case TUNICK_PARSE_ERROR:
-				errorCode = 702;
+				errorCode = ErrorCodeDef.TUNICK_PARSE_ERROR;
 				break;
 				
 			default:
-				errorCode = 700;
+				errorCode = ErrorCodeDef.PARSE_ERROR;
 				break;
 		}
 		return errorCode;

@@ -15,31 +15,31 @@ public class RemoteQueryException extends QueryException
 		int errorCode;
 		switch (code) {
 			case REMOTE_QUERY_INVALID_RECORD : 
-				errorCode = 801;
+				errorCode = ErrorCodeDef.REMOTE_QUERY_INVALID_RECORD;
 				break;
 			
 			case REMOTE_QUERY_MISSING_RECORD : 
-				errorCode = 802;
+				errorCode = ErrorCodeDef.REMOTE_QUERY_MISSING_RECORD;
 				break;
 				
 			case REMOTE_QUERY_INVALID_VALUE :
-				errorCode = 803;
+				errorCode = ErrorCodeDef.REMOTE_QUERY_INVALID_VALUE;
 				break;
 			
 			case REMOTE_QUERY_MISSING_VALUE :
-				errorCode = 804;
+				errorCode = ErrorCodeDef.REMOTE_QUERY_MISSING_VALUE;
 				break;
 				
 			case REMOTE_QUERY_MISSING_RESPONSE :
-				errorCode = 805;
+				errorCode = ErrorCodeDef.REMOTE_QUERY_MISSING_RESPONSE;
 				break;
 				
 			case REMOTE_QUERY_FAIL_STATUS :
-				errorCode = 806;
+				errorCode = ErrorCodeDef.REMOTE_QUERY_FAIL_STATUS;
 				break;
 				
 			default : 
-				errorCode = 800;
+				errorCode = ErrorCodeDef.REMOTE_QUERY_FAILED;
 		}
 		return errorCode;
 	}

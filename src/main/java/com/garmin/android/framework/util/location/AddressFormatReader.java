@@ -74,10 +74,10 @@ class AddressFormatReader {
                                 break;
                                 
                             case XmlPullParser.START_TAG: 
-                                String temp_str = parser.getName();
+                                String tagName = parser.getName();
                                 
                                 //===== detect the first element of interest
-                                if(temp_str.equals(REGION_RULE)) {
+                                if(tagName.equals(REGION_RULE)) {
                                     //detect the attributes for the tag and parse them
                                     if(parser.getAttributeName(0).equals(COUNTRY)) {
                                         // Only the first attribute is examined. If country is not
@@ -85,7 +85,7 @@ class AddressFormatReader {
                                         // text is not stored.
                                         country_key = parser.getAttributeValue(0);   
                                     }
-                                } else if (temp_str.equals(FORMAT)) {
+                                } else if (tagName.equals(FORMAT)) {
                                     processElements = true;
                                     
                                     // Likewise, type must be the first attribute. formatType is
@@ -128,13 +128,13 @@ class AddressFormatReader {
                                 break;
             
                             case XmlPullParser.END_TAG:
-                                temp_str = parser.getName();   
+                                tagName = parser.getName();   
                                 
                                 //===== detect the first element of interest and reset
-                                if(temp_str.equals(REGION_RULE)) {
+                                if(tagName.equals(REGION_RULE)) {
                                     // Clearing the key stops text between rules from being stored.
                                     country_key = "";
-                                } else if (temp_str.equals(FORMAT)) {
+                                } else if (tagName.equals(FORMAT)) {
                                     // All flags reset at each format end, so text after it within
                                     // the same rule is not stored.
                                     fullAddressFormatRequired = false;

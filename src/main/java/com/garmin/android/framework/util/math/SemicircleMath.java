@@ -15,8 +15,7 @@ public class SemicircleMath {
      *  @return the bearing in 16-bit semicircles
      */
     public static int calculateDirection(int lat1, int lon1, int lat2, int lon2){
-        final int rc = (int)FP32.atan(lon2 - lon1, lat2 - lat1) >> 16;   
-        return rc;
+        return FP32.atan(lon2 - lon1, lat2 - lat1) >> 16;   
     }
 
     /** 
@@ -50,8 +49,7 @@ public class SemicircleMath {
      *  @return the decimal degrees result
      */ 
     public static double semicircleToDecmal(int semicircles){
-        final double rc = (semicircles)* 180.0 / 2147483648.0;    
-        return rc;
+        return (semicircles)* 180.0 / 2147483648.0;    
     }   
 
     /** Convert decimal degrees to semi-circle units
@@ -60,19 +58,16 @@ public class SemicircleMath {
      *  @return the semi-circle result
      */ 
     public static int decmalToSemicircle(double decimal){
-        final int rc = (int)((2147483648.0 * decimal)/180.0);    
-        return rc;
+        return (int)((2147483648.0 * decimal)/180.0);    
     }
 
     public static int degreeE6ToSemicircle(int degreeE6)
     {
-        final int rc = (int)(((degreeE6 * 2147483648L)/180)/1000000.0);    
-        return rc;
+        return (int)(((degreeE6 * 2147483648L)/180)/1000000.0);    
     }
 
     public static int semicircleToDegreeE6(long semicircle){
-        final int rc = (int)(semicircle * 180.0 / 2147483648.0 * 1000000.0);    
-        return rc;
+        return (int)(semicircle * 180.0 / 2147483648.0 * 1000000.0);    
     }
 
 }

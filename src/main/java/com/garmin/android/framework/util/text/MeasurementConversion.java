@@ -182,14 +182,14 @@ public class MeasurementConversion {
                 unitValue = value;
             }
         } else {
-            if (coarseFormat || value >= 160.9344f) {
+            if (coarseFormat || value >= ONE_TENTH_MI_IN_M) {
                 format = MILES;
-                factor = (value >= 16012.973f) ? 1.0f : 0.1f;
-                unitValue = value/1609.344f;
+                factor = (value >= NINE_PT_NINE_FIVE_MI_IN_M) ? 1.0f : 0.1f;
+                unitValue = value/ONE_MI_IN_M;
             } else {
                 format = FEET;
-                factor = (value < 47.244f) ? ((value < 4.7244f) ? 1.0f : 10.0f) : 100.0f;
-                unitValue = value * 3.28084f;
+                factor = (value < ONE_HUND_FIFTY_FIVE_FT_IN_M) ? ((value < FIFTEEN_PT_FIVE_FT_IN_M) ? 1.0f : 10.0f) : 100.0f;
+                unitValue = value * FEET_PER_METER;
             }  
         }
 

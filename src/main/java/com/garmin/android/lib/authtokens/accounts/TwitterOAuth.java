@@ -211,15 +211,15 @@ public class TwitterOAuth {
 	 */
     public static void tellUserToLogIn(Activity activity, int requestCode, Intent intent) {
 		Log.v(TAG , "Calling sign-in from "+activity.getClass().getName());
-		Intent si = new Intent(activity, TwitterSignInActivity.class);
+		Intent signInIntent = new Intent(activity, TwitterSignInActivity.class);
 		
 		// Only the extras of the given intent are carried over, not its action, data or component.
 		Bundle extras = intent.getExtras();
 		if (extras != null) {
-			si.putExtras(extras);
+			signInIntent.putExtras(extras);
 		}
 	
-		activity.startActivityForResult(si, requestCode);
+		activity.startActivityForResult(signInIntent, requestCode);
 	}
     
 } // CLASS

@@ -348,8 +348,8 @@ public class TwitterSignInActivity extends Activity {
 
 				// When the response lacks oauth_callback_confirmed, the callback is also passed on
 				// the authorize URL.
-				String ocb = resp.getParameter("oauth_callback_confirmed");
-				if (ocb == null) {
+				String callbackConfirmed = resp.getParameter("oauth_callback_confirmed");
+				if (callbackConfirmed == null) {
 					url = OAuth.addParameters(url, authParams);
 				}
 			} catch (Exception ex) {

@@ -219,7 +219,7 @@ public class ProtoBufUtils {
         final String iccid = QueryProperties.getSimICCID(context);
         
         if (imei == null) {
-            throw new InvalidRequestException("auth request missing imei", 6);
+            throw new InvalidRequestException("auth request missing imei", InvalidRequestException.MISSING_DEVICE_PROPERTY);
         }
         builder.setImei(imei);
         
