@@ -202,8 +202,7 @@ public class GPSUtil {
 		double[] delta = new double[2];
 
 		// Both transforms take the longitude offset from 105 first and the latitude offset from 35
-		// second. At lat 35, lng 105 they return -100.0 and
-		// 300.0.
+		// second. At lat 35, lng 105 they return -100.0 and 300.0.
 		double dLat = transformLat(lng - 105.0, lat - 35.0);
 		double dLng = transformLng(lng - 105.0, lat - 35.0);
 

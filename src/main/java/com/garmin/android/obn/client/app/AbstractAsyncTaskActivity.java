@@ -865,7 +865,6 @@ public abstract class AbstractAsyncTaskActivity<T> extends GarminActivity
 					return completedTask;
 				}
 
-				@SuppressWarnings({ "unchecked", "rawtypes" })
 				@Override
 				protected void onPostExecute(AsyncTask<? extends T> completedTask) {
 					//do the real work

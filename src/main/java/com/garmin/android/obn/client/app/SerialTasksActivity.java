@@ -478,7 +478,6 @@ public abstract class SerialTasksActivity<T> extends AbstractAsyncTaskActivity<L
             return processQueue();
         }
 
-        @SuppressWarnings("unchecked")
         public QueryTask(SerialTasksActivity<E> activity,
                 QueryTask<E> task,
                 Callable<? extends E> newTask,

@@ -130,7 +130,6 @@ public class NavigationManager {
             final String locName) {
         if (location != null) {
             GeocoderTask task = new GeocoderTask(PhoneLinkApp.getAppContext()) {
-                @SuppressWarnings("unchecked")
                 @Override
                 protected void onPostExecute(List<Address> result) {
                     resolveAddresses(result);
