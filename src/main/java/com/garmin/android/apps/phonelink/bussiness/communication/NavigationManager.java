@@ -477,7 +477,7 @@ public class NavigationManager {
             locName = bundle.getString(Intent.EXTRA_SUBJECT);
 
             // The shared text is read as a URI only when the intent carries no data URI.
-            if (uri == null && bundle.containsKey(Intent.EXTRA_TEXT)) {
+            if (uri == null && bundle.getString(Intent.EXTRA_TEXT) != null) {
                 uri = Uri.parse(bundle.getString(Intent.EXTRA_TEXT));
             }
         }
@@ -488,7 +488,7 @@ public class NavigationManager {
                 String locInfo = getLocationFromClipData(intent.getClipData());
                 if (!TextUtils.isEmpty(locInfo)) {
                     geocodeLocation(locInfo, listener, locName);
-                } else if (!parseGeoAddress(intent.getData(), listener, locName)) {
+                } else if (intent.getData() == null || !parseGeoAddress(intent.getData(), listener, locName)) {
                     fail(listener);
                 }
             } else {
@@ -500,7 +500,7 @@ public class NavigationManager {
     private boolean parseLocationUri(Uri uri, LocationSenderListener listener, String locationName) {
         if (uri != null) {
             if (!TextUtils.isEmpty(uri.getScheme())
-                    && uri.getScheme().startsWith("geo:")) {
+                    && uri.getScheme().equals("geo")) {
                 if (parseGeoAddress(uri, listener, locationName)) {
                     return true;
                 }
@@ -521,8 +521,8 @@ public class NavigationManager {
             // check for shortened Google Maps links
             if (intent.hasExtra(Intent.EXTRA_TEXT)) {
                 String sharedText = intent.getExtras().getString(Intent.EXTRA_TEXT);
-                if (!TextUtils.isEmpty(sharedText) && sharedText.contains("http")
-                        || sharedText.contains("https")) {
+                if (!TextUtils.isEmpty(sharedText) && (sharedText.contains("http")
+                        || sharedText.contains("https"))) {
                     startExpandUrl(intent, listener);
                 } else {
                     parseLocation(intent, listener);
