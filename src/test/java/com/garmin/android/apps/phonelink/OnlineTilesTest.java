@@ -167,6 +167,17 @@ public class OnlineTilesTest {
     }
 
     @Test
+    public void taiwanParkingListsTheLotsAroundThePlaceItIsGiven() throws Exception {
+        AppHost.placePhoneAt(SEATTLE_LAT, SEATTLE_LON);
+        Intent around = new Intent(app, DynamicParkingListTwActivity.class);
+        new Place(Place.PlaceType.COORDINATE, 25.037, 121.565).attachToIntent(around);
+
+        DynamicParkingListTwActivity list = Robolectric.buildActivity(DynamicParkingListTwActivity.class, around).setup().get();
+
+        assertEquals("City Hall Underground", names(list).get(0));
+    }
+
+    @Test
     public void safetyCamerasTileListsTheCamerasNearby() throws Exception {
         String cameras = app.getString(R.string.safety_camera);
         PhoneLinkMain main = mainAt(SEATTLE_LAT, SEATTLE_LON, cameras);

@@ -51,6 +51,7 @@ public class DynamicParkingListTwActivity extends DynamicParkingListActivity {
     protected AsyncTask<LocationResults> buildParkingQuery(LocationResults previousResults) {
         // Build the request delegate.
         DynamicParkingTwRequestDelegate requestDelegate = null;
+        mPlace = Place.getFromIntent(getIntent());
         if (mPlace != null) {
             requestDelegate = new DynamicParkingTwRequestDelegate(
                     this, mPlace.getLat(), mPlace.getLon());
