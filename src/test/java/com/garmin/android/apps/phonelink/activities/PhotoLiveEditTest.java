@@ -88,6 +88,22 @@ public class PhotoLiveEditTest {
         assertEquals(0, rows.getAdapter().getCount());
     }
 
+    @Test
+    public void aSavedCameraKeepsItsStreetWhenSavedAgain() throws Exception {
+        OnlineHost.start(RuntimeEnvironment.getApplication());
+        AppHost.awaitDatabase();
+        TrafficCameraTable table = (TrafficCameraTable) PhoneLinkApp.getInstance().getDb().getTable(TrafficCamera.class);
+        table.deleteAll();
+        TrafficCamera camera = camera(1, "I-5 at Union St");
+        camera.setmStreetPlacement("I-5");
+        table.insert(camera);
+
+        // as a reorder in Edit, or the sync of the cameras' images, saves a camera it has read
+        table.update(table.fetchTrafficCameraArray().get(0));
+
+        assertEquals("I-5", table.fetchTrafficCameraArray().get(0).getmStreetPlacement());
+    }
+
     /** Chooses Edit's "Delete all" and returns the dialog it shows. */
     private static AlertDialog deleteAll(PhotoLiveEditActivity edit) {
         shadowOf(edit).clickMenuItem(10);

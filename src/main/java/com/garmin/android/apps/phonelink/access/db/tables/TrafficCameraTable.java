@@ -279,9 +279,7 @@ public class TrafficCameraTable extends BaseDbTable implements TrafficCameraColu
       content.put(CAMERA_ORIENTATION        , provideValidStringEvenIfNull(item.getmCameraOrientation()));
       content.put(CAMERA_PRIORITY           , item.getmCameraPriority());
       content.put(CAMERA_REFRESH_RATE       , item.getmCameraRefreshRate());
-      // The value is wrapped in double quotes before storing. Main St is stored as "Main St" with
-      // the quotes, and populate(TrafficCamera, Cursor) returns it with them.
-      content.put(CAMERA_STREET_PLACEMENT   , "\""+provideValidStringEvenIfNull(item.getmStreetPlacement())+"\"");
+      content.put(CAMERA_STREET_PLACEMENT   , provideValidStringEvenIfNull(item.getmStreetPlacement()));
       content.put(CAMERA_IMAGE_AVAILABLE    , String.valueOf(item.ismImageAvailable()));
       content.put(CAMERA_HALF_IMAGE_URL     , provideValidStringEvenIfNull(item.getmHalfImageURL()));
       content.put(CAMERA_FULL_IMAGE_URL     , provideValidStringEvenIfNull(item.getmFullImageURL()));
