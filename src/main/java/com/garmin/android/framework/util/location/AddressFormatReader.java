@@ -1,10 +1,10 @@
 package com.garmin.android.framework.util.location;
 
-import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import com.garmin.android.framework.util.R;
+import com.garmin.android.obn.client.GarminMobileApplication;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -56,7 +56,7 @@ class AddressFormatReader {
                 XmlResourceParser parser = null;
                 try {
                     // The parser is closed in the finally block on both success and failure.
-                    parser = Resources.getSystem().getXml(R.xml.country_address_format);
+                    parser = GarminMobileApplication.getAppContext().getResources().getXml(R.xml.country_address_format);
                     int event_type = parser.getEventType();
                     
                     boolean fullAddressFormatRequired = false;

@@ -1,9 +1,9 @@
 package com.garmin.android.obn.client.location;
 
-import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 
+import com.garmin.android.obn.client.GarminMobileApplication;
 import com.garmin.android.obn.client.R;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ class AddressFormatReader {
         try {
 
             if ((FullAddress!= null) && FullAddress.isEmpty()) {
-                parser = Resources.getSystem().getXml(R.xml.country_address_format);
+                parser = GarminMobileApplication.getAppContext().getResources().getXml(R.xml.country_address_format);
                 
                 // Get ready for the first event
                 int eventType = parser.getEventType();
