@@ -128,7 +128,7 @@ public class PlaceQuadTree {
                 for (int i = 0; i < 4; ++i) {
                     Node newNode = curNode.mChildren[i];
                     if (newNode.mIsComplete) {
-                        queryArea = queryArea.add(newNode.boundingBox.getSemicircleArea());
+                        // A complete child needs no fetch, so its area is not added.
                     } else if (boundingBox.contains(newNode.boundingBox)) {
                         boundingBoxes.add(newNode);
                         queryArea = queryArea.add(newNode.boundingBox.getSemicircleArea());
