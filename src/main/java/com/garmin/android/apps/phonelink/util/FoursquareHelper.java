@@ -555,9 +555,9 @@ public class FoursquareHelper {
 		if (jsonContact != null) {
 			address.setPhone(jsonContact.optString("phone"));
 			SocialAttribute.setTwitter(place, jsonContact.optString("twitter"));
-			AddressAttribute.setAddress(place, address);
 			AddressAttribute.setDisplayPhoneNumber(place, jsonContact.optString("formattedPhone"));
 		}
+		AddressAttribute.setAddress(place, address);
 
 		// getString makes "id" mandatory; a venue without it throws.
 		SocialAttribute.setNetworkId(place, jsonVenue.getString("id"));  // Always set this for further queries to foursquare
