@@ -10,6 +10,8 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.garmin.android.apps.phonelink.util.livetracking.BroadcastUtil;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -100,7 +102,8 @@ public class TwitterAccountHandler extends AccountHandler {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ctx.registerReceiver(mAuthCompleteReceiver, authCompleteFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                ctx.registerReceiver(mAuthCompleteReceiver, authCompleteFilter);
+                // Only senders holding the app's signature permission reach the receiver.
+                ctx.registerReceiver(mAuthCompleteReceiver, authCompleteFilter, BroadcastUtil.getBroadcastPermission(), null);
             }
             TwitterOAuth.tellUserToLogIn(activity, requestCode, intent);
         }
