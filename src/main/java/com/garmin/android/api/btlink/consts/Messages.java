@@ -1,7 +1,7 @@
 package com.garmin.android.api.btlink.consts;
 
 /**
- * Integer message codes for the Bluetooth link, all between 100 and 113. Check existing values
+ * Integer message codes for the Bluetooth link, all between 100 and 114. Check existing values
  * before adding one so that codes stay distinct.
  */
 public interface Messages {
@@ -18,7 +18,7 @@ public interface Messages {
 	public static final int MESSAGE_CONNECT = 109;
 	public static final int MESSAGE_ERROR = 110;
 	public static final int MESSAGE_RESPONSE_HEADER = 111;
-	public static final int MESSAGE_BT_CONNECTED = 111;
+	public static final int MESSAGE_BT_CONNECTED = 114;
 	public static final int MESSAGE_BT_DISCONNECTED = 112;
 	public static final int MESSAGE_BT_DISABLED = 113;
 
