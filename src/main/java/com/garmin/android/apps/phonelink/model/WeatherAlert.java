@@ -131,15 +131,8 @@ public class WeatherAlert implements Parcelable {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((mZones != null) ? 0 : mZones.hashCode());
-        result = prime * result + ((mZones != null) ? 0 : mProvider.hashCode());
-        result = prime * result + ((mZones != null) ? 0 : mCaption.hashCode());
-        result = prime * result + ((mZones != null) ? 0 : mReportId.hashCode());
-        result = prime * result + ((mZones != null) ? 0 : mText.hashCode());
-        result = prime * result + ((mZones == null) ? mAdHocContour.hashCode() : 0);
-        result = prime * result + mSeverity;
-        result = prime * result + mTypeValue;
-        result = prime * result + (int)mExpireTime;
+        // Only the report ID, which equals compares.
+        result = prime * result + ((mReportId == null) ? 0 : mReportId.hashCode());
         return result;
     }
 
