@@ -596,15 +596,16 @@ public class Place implements Parcelable {
     	        
     	        // Check out the query part now
                 String queryString = null;
-    	        // A query of two characters or fewer, such as "q=", counts as empty.
-    	        if (validPosition && uri.getQuery() != null && uri.getQuery().length() > 2)
+    	        // Only the "q=" value is a query; a "z=" zoom is not, and an empty q counts as none.
+    	        if (validPosition && uri.getQuery() != null)
     	        {
-    	            // Skip over "q="
-    	            queryString = uri.getQuery().substring(2);
+    	            Matcher query = Pattern.compile("(?:\\A|&)q=([^&]*)").matcher(uri.getQuery());
+    	            queryString = query.find() ? query.group(1) : null;
     	        }
     	        if (validPosition)
     	        {
-    	            if (queryString != null && queryString.length() > 0)
+    	            if (queryString != null && queryString.length() > 0
+    	                    && !queryString.equals(matcher.group(1) + "," + matcher.group(2)))
     	            {
     	                // If the query string exists and is not just the position, we should
     	                // have a valid place, but for now, in the interest of scope, we're 
