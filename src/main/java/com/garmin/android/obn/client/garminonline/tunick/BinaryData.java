@@ -34,6 +34,9 @@ public class BinaryData extends TunickRecord {
         case TAG_RASTER_TILE:
         	type = Type.RASTER_TILE;
         	break;
+        case TAG_BINARY_BLOB:
+            type = Type.BINARY_BLOB;
+            break;
         case TAG_TRIANGLE_DATA_TABLE_2:
         // Both triangle table tags give the same Type.
         case TAG_TRIANGLE_DATA_TABLE_3:
@@ -52,7 +55,9 @@ public class BinaryData extends TunickRecord {
             length = input.readInt();
             read += 4;
         } else if (tag == TAG_BINARY_BLOB) {
+        	// The subtype byte precedes the payload and counts toward the returned total.
         	binaryBlobType = input.readByte();
+        	read += 1;
         }
         
         byte[] data = readBytes(input, length);
