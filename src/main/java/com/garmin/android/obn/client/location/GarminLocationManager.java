@@ -241,11 +241,12 @@ public class GarminLocationManager implements ServiceConnection {
         }
         if (service!=null) {
             service.removeGpsStatusListener();
-            // Cancel pending listener messages
-            if (mGPSStatusListener != null) {
-                mGPSStatusListener.cancelPendingMessages();
-                mGPSStatusListener = null;
-            }
+        }
+        // Cancel pending listener messages; without a service the listener is still forgotten, so
+        // a reconnect does not register it again.
+        if (mGPSStatusListener != null) {
+            mGPSStatusListener.cancelPendingMessages();
+            mGPSStatusListener = null;
         }
     }
     
