@@ -77,11 +77,11 @@ public class LocationPropagatorHelper implements LocationListener {
         synchronized (mListeners) {
             ListIterator<WeakReference<LocationListener>> li = mListeners.listIterator();
             while (li.hasNext()) {
-                // Only the first matching entry is removed.
+                // Every entry of the listener is removed, as requestLocationUpdates adds one per
+                // call.
                 WeakReference<LocationListener> r = li.next();
                 if (r.get() == listener) {
                     li.remove();
-                    break;
                 }
             }
         }

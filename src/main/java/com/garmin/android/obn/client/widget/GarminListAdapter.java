@@ -182,6 +182,8 @@ public abstract class GarminListAdapter<T> extends BaseAdapter {
 			// registered with the propagator, and fixes then reach
 			// DistanceBearingView.onLocationChanged.
 			if(getCurrentLocation(object) != null){
+				// A recycled row may still be registered for device fixes.
+				mLocPropagator.removeUpdates(distBearView);
 				distBearView.setCurrentLocation(getCurrentLocation(object));
 			} else {
 				mLocPropagator.requestLocationUpdates(distBearView);
