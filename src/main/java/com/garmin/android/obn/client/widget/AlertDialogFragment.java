@@ -55,6 +55,14 @@ public class AlertDialogFragment extends DialogFragment{
 	
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A dialog recreated after rotation or process death gets its texts back; the listeners
+        // are not saved and must be set again by its owner.
+        if (savedInstanceState != null) {
+            mTitle = savedInstanceState.getString("title");
+            mMessage = savedInstanceState.getString("message");
+            mNegativeButtonText = savedInstanceState.getString("negative");
+            mPositiveButtonText = savedInstanceState.getString("positive");
+        }
         // Use the Builder class for convenient dialog construction
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         
@@ -79,6 +87,15 @@ public class AlertDialogFragment extends DialogFragment{
         
         // Create the AlertDialog object and return it
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", mTitle);
+        outState.putString("message", mMessage);
+        outState.putString("negative", mNegativeButtonText);
+        outState.putString("positive", mPositiveButtonText);
     }
 
     @Override
