@@ -20,8 +20,8 @@ public class GeotagButton extends ImageButton implements View.OnClickListener {
     }
 
     public GeotagButton(Context context, AttributeSet attrs) {
-        // Passes a style resource as defStyle, giving the button its geotag styling by default.
-        this(context, attrs, R.style.Widget_ImageButton_GeotagButton);
+        // The theme's image button style; the constructor below sets the geotag image.
+        this(context, attrs, android.R.attr.imageButtonStyle);
     }
 
     public GeotagButton(Context context, AttributeSet attrs, int defStyle) {
