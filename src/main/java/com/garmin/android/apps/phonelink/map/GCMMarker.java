@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import com.baidu.mapapi.map.Marker;
 import com.garmin.android.apps.phonelink.PhoneLinkApp;
 import com.garmin.android.apps.phonelink.util.BaiduUtil;
+import com.garmin.android.apps.phonelink.util.GPSUtil;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -238,12 +239,12 @@ public class GCMMarker {
 
     public void setPosition(LatLng position) {
         mPosition = position;
+        // Converted as GCMMarkerOptions converts the position the marker was created with.
         if (googleMarker != null) {
-            googleMarker.setPosition(position);
+            googleMarker.setPosition(GPSUtil.isInChina(position) ? GPSUtil.wgsToGcj(position) : position);
         }
         if (baiduMarker != null) {
-            // The Baidu marker receives the position through toBaiduLatLng.
-            baiduMarker.setPosition(BaiduUtil.toBaiduLatLng(position));
+            baiduMarker.setPosition(BaiduUtil.wgsToBaidu(BaiduUtil.toBaiduLatLng(position)));
         }
     }
 
