@@ -15,7 +15,7 @@ public class FP32 {
     };
 
     /** The fixed point value for PI */
-    public static final long PI_FP = 16509673728L;
+    public static final long PI_FP = 13493037705L;
 
     /** The value that represents zero in the semicircle units. */    
     public static final int ZERO_SEMI = 0;

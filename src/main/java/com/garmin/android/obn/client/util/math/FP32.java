@@ -20,7 +20,7 @@ public class FP32 {
     public static final int NO_COS_LAT_SCALE = 0x80000000;
     public static final int INVALID_SEMI = 0x80000000; // invalid semicircle value
 
-    public static final long PI_FP = 16509673728L;
+    public static final long PI_FP = 13493037705L;
 
     /**
      * Q32 format; toLong floors.
