@@ -57,10 +57,12 @@ public class FP32 {
 
     /**
      * Multiply two {@code FP32} values.
+     * The product is formed from 32-bit halves, so it does not overflow before the shift.
      */
     public static long mul(long a, long b)
     {
-        return (a*b) >> 32;
+        long aLow = a & 0xFFFFFFFFL, bLow = b & 0xFFFFFFFFL;
+        return (a>>32)*b + aLow*(b>>32) + ((aLow*bLow) >>> 32);
     }
 
     /**

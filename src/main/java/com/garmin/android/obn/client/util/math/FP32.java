@@ -42,10 +42,11 @@ public class FP32 {
     }
 
     /**
-     * Q32 product; the 64-bit product must not overflow.
+     * Q32 product, formed from 32-bit halves so that it does not overflow before the shift.
      */
     public static long mul(long v1, long v2) {
-        return (v1 * v2) >> 32;
+        long low1 = v1 & 0xFFFFFFFFL, low2 = v2 & 0xFFFFFFFFL;
+        return (v1 >> 32) * v2 + low1 * (v2 >> 32) + ((low1 * low2) >>> 32);
     }
 
     /**
