@@ -1,5 +1,6 @@
 package com.garmin.android.apps.phonelink.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,9 @@ public class LocationDetailsSendTest {
 
     @After
     public void tearDown() throws Exception {
+        if (device == null) {
+            return;
+        }
         AppHost.endBluetoothLink(connectedAt);
         BluetoothWrapperService.stop(RuntimeEnvironment.getApplication());
         device.hangUp();
@@ -80,6 +84,21 @@ public class LocationDetailsSendTest {
         assertNotNull(route);
         // 38.85 and -94.8 degrees in semicircles (2^31 per 180 degrees)
         assertTrue(route.body, route.body.startsWith("lat=463498554&lon=-1131008054&name=Harbour+Cafe"));
+    }
+
+    @Test
+    public void sendWithoutADeviceLeavesNoResponseReceiverBehind() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHost.awaitDatabase();
+        Intent intent = new Intent(app, LocationDetailsBase.class);
+        new Place(Place.PlaceType.COORDINATE, 38.85, -94.8).attachToIntent(intent);
+        LocationDetailsBase activity = Robolectric.buildActivity(LocationDetailsBase.class, intent).setup().get();
+
+        activity.findViewById(R.id.send_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, shadowOf(app).getRegisteredReceivers().stream()
+                .filter(w -> w.intentFilter.hasAction("com.garmin.android.private.action.EVENT_SPP_RESPONSE")).count());
     }
 
     }

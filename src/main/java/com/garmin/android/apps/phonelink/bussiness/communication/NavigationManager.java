@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.Pair;
 import android.widget.Toast;
 
 import com.garmin.android.api.btlink.request.ClientRequest;
@@ -584,7 +585,7 @@ public class NavigationManager {
 
                 }
                 // Each send registers a fresh receiver, which removes itself after the first
-                // broadcast it receives.
+                // broadcast it receives; a failed send or the timeout removes it otherwise.
                 PhoneLinkApp.getAppContext().unregisterReceiver(this);
             }
         };
@@ -602,21 +603,21 @@ public class NavigationManager {
             try {
                 SppClientTasks.sendPendingRoutes(client, PhoneLinkApp.getAppContext());
                 Message msg = new Message();
-                if (listener != null) {
-                    // The listener travels in the message so the timeout handler can report the
-                    // failure to it.
-                    msg.obj = listener;
-                }
+                // The listener and the receiver travel in the message so the timeout handler can
+                // report the failure to the one and unregister the other.
+                msg.obj = Pair.create(listener, responseReceiver);
                 msg.what = MSG_RESPONSE_TIMEOUT;
                 // If no response arrives within 5000 ms, the handler reports a failed send.
                 mSppResponseHandler.sendMessageDelayed(msg, RESPONSE_TIMEOUT);
             } catch (Exception ex) {
                 // Any exception while sending counts as a failed send; no timeout is scheduled
                 // then.
+                PhoneLinkApp.getAppContext().unregisterReceiver(responseReceiver);
                 fail(listener);
             }
 
         } else {
+            PhoneLinkApp.getAppContext().unregisterReceiver(responseReceiver);
             fail(listener);
         }
     }
@@ -630,8 +631,10 @@ public class NavigationManager {
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
             case MSG_RESPONSE_TIMEOUT:
-                if (msg.obj != null && msg.obj instanceof LocationSenderListener) {
-                    ((LocationSenderListener) msg.obj).onLocationSendFail();
+                Pair<?, ?> pending = (Pair<?, ?>) msg.obj;
+                PhoneLinkApp.getAppContext().unregisterReceiver((BroadcastReceiver) pending.second);
+                if (pending.first != null && pending.first instanceof LocationSenderListener) {
+                    ((LocationSenderListener) pending.first).onLocationSendFail();
                 }
                 Toast.makeText(PhoneLinkApp.getAppContext(),
                         R.string.toast_failed_to_send_location, Toast.LENGTH_SHORT).show();
