@@ -423,8 +423,7 @@ public class NavigationManager {
                             "getCoordinatesFromUrlContext: IOException: " + e.toString());
                     pageContent = null;
                 }
-                // Returns null on an IOException, so handlePage does nothing for an unreadable
-                // page.
+                // Returns null on an IOException, so handlePage falls back on what was given.
                 return (pageContent == null) ? null : pageContent.toString();
             }
 
@@ -464,6 +463,9 @@ public class NavigationManager {
                         // No coordinates in page
                         parseLocation(intent, listener);
                     }
+                } else {
+                    // Page could not be read
+                    parseLocation(intent, listener);
                 }
             }
         };
