@@ -23,6 +23,7 @@ import com.garmin.android.apps.phonelink.IRemoteServiceCallback;
 import com.garmin.android.apps.phonelink.access.bt.server.stream.StreamHandler;
 import com.garmin.android.apps.phonelink.activities.BluetoothFatalErrorActivity;
 import com.garmin.android.apps.phonelink.util.AppConstants;
+import com.garmin.android.apps.phonelink.util.livetracking.BroadcastUtil;
 import com.garmin.android.apps.phonelinkapac.R;
 
 import java.io.IOException;
@@ -156,8 +157,10 @@ public class BluetoothShareService extends Service {
         if (!mReceiverRegistered) {
             IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
             filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
-            filter.addAction(ACTION_DATA_TRANSFER_SETTING_CHANGED);
             registerReceiver(mBluetoothReceiver, filter);
+            // Only a sender holding the app's signature permission may switch data sharing.
+            registerReceiver(mBluetoothReceiver, new IntentFilter(ACTION_DATA_TRANSFER_SETTING_CHANGED),
+                    BroadcastUtil.getBroadcastPermission(), null);
             mReceiverRegistered = true;
         }
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
